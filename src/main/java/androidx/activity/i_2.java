@@ -1,0 +1,169 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.tools.smart.watch.wallpaper.service.DigitalClockService1;
+import com.vungle.ads.w_2;
+import com.vungle.ads.w_2$a;
+
+import java.io.InputStream;
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import animation.CompositionFactory;
+import appevents.AppEventUtility;
+import app.clock.GrayClockFace;
+import codeless.SensitiveUserDataUtils;
+import crashshield.CrashShieldHandler;
+import dispatch.DispatchedAction;
+import io.StreamUtils;
+import runtime.Intrinsics;
+import suggestedevents.SuggestedEventViewHierarchy;
+import suggestedevents.ViewObserver;
+import suggestedevents.ViewOnClickListener;
+
+/**
+ * The int given at construction picks the action, and the stored object must match the type that
+ * case casts to.
+ */
+public final class i_2 implements Runnable {
+    public final int a_5;
+    public final Object b;
+
+    public i_2(Object obj, int i) {
+        this.a_5 = i;
+        this.b = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.a_5;
+        Object obj = this.b;
+        switch (i) {
+            case 0: {
+                ComponentActivity.f_2 executor = (ComponentActivity.f_2) obj;
+                Runnable runnable = executor.b;
+                // The pending runnable runs at most once and is then cleared, so a second run does
+                // nothing. If it throws, it stays set.
+                if (runnable != null) {
+                    runnable.run();
+                    executor.b = null;
+                }
+                return;
+            }
+            case 1:
+                ((Toolbar) obj).l();
+                return;
+            case 2:
+                Fragment.a((Fragment) obj);
+                return;
+            case 3:
+                Intrinsics.f((v1.TaskOwner) obj, "this$0");
+                throw null;
+            case 4: {
+                InputStream stream = (InputStream) obj;
+                HashMap cache = CompositionFactory.cache;
+                StreamUtils.closeQuietly(stream);
+                return;
+            }
+            case 5:
+                com.applovin.impl.sdk.g_2.i((com.applovin.impl.sdk.g_2) obj);
+                return;
+            case 6:
+                com.applovin.impl.sdk.k_2.j((com.applovin.impl.sdk.k_2) obj);
+                return;
+            case 7: {
+                ViewObserver viewObserver = (ViewObserver) obj;
+                HashMap observers = ViewObserver.d;
+                // The whole case is skipped when CrashShieldHandler.b flags the class. Otherwise
+                // any Throwable goes to CrashShieldHandler.a and does not leave run.
+                if (!CrashShieldHandler.b(ViewObserver.class)) {
+                    try {
+                        Intrinsics.f(viewObserver, "this$0");
+                        try {
+                            int utilityState = AppEventUtility.a;
+                            Reference activityReference = viewObserver.a;
+                            View rootView = AppEventUtility.b((Activity) activityReference.get());
+                            Activity activity = (Activity) activityReference.get();
+                            // The activity comes from a Reference and may already be gone. Nothing
+                            // is attached unless both it and its root view exist.
+                            if (rootView != null && activity != null) {
+                                for (View view : (ArrayList<View>) SuggestedEventViewHierarchy.a(rootView)) {
+                                    // Views flagged by SensitiveUserDataUtils.b never get a
+                                    // listener.
+                                    if (SensitiveUserDataUtils.b(view)) {
+                                        continue;
+                                    }
+                                    String text = SuggestedEventViewHierarchy.d(view);
+                                    // Only text of 1 to 300 characters qualifies. Empty text and
+                                    // text of 301 or more characters are skipped.
+                                    if (text.length() > 0 && text.length() <= 300) {
+                                        HashSet attachedViews = ViewOnClickListener.f;
+                                        String localClassName = activity.getLocalClassName();
+                                        Intrinsics.e(localClassName, "activity.localClassName");
+                                        ViewOnClickListener.a_2.b(view, rootView, localClassName);
+                                    }
+                                }
+                            }
+                        } catch (Exception e) {
+                            // exceptions while attaching listeners are ignored
+                        }
+                    } catch (Throwable th) {
+                        CrashShieldHandler.a(ViewObserver.class, th);
+                    }
+                }
+                return;
+            }
+            case 9: {
+                DigitalClockService1.GlowClockEngine glowClockEngine = (DigitalClockService1.GlowClockEngine) obj;
+                int engineState = DigitalClockService1.GlowClockEngine.DEFAULT_STATE;
+                Intrinsics.f(glowClockEngine, "this$0");
+                SurfaceHolder surfaceHolder = glowClockEngine.getSurfaceHolder();
+                Canvas canvas = null;
+                try {
+                    // lockCanvas may return null. That frame is skipped, but the next one is still
+                    // scheduled.
+                    canvas = surfaceHolder.lockCanvas();
+                    if (canvas != null) {
+                        GrayClockFace grayClockFace = glowClockEngine.renderer;
+                        if (grayClockFace != null) {
+                            grayClockFace.drawGrayClock(canvas);
+                        }
+                    }
+                } finally {
+                    // The canvas is posted in finally, so it is released even if drawing throws.
+                    if (canvas != null) {
+                        surfaceHolder.unlockCanvasAndPost(canvas);
+                    }
+                }
+                // schedule the next frame only while the engine is visible
+                Handler handler = glowClockEngine.handler;
+                i_2 drawRunnable = glowClockEngine.drawRunnable;
+                // Removing first keeps at most one frame pending. The 10 ms delay allows up to
+                // about 100 redraws per second while visible.
+                handler.removeCallbacks(drawRunnable);
+                if (glowClockEngine.visible) {
+                    handler.postDelayed(drawRunnable, 10L);
+                }
+                return;
+            }
+            case 10:
+                w_2$a.c((w_2) obj);
+                return;
+            // Every unlisted tag, including 8, lands here, so its object must be a
+            // DispatchedAction.
+            default:
+                DispatchedAction.execute((DispatchedAction) obj);
+                return;
+        }
+    }
+}

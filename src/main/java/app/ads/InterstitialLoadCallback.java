@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.content.Context;
+
+import androidx.fragment.app.a1_2;
+
+import com.applovin.impl.cc_2;
+import com.applovin.impl.d9_2;
+import com.applovin.impl.o5_2;
+import com.applovin.impl.r0_2;
+import com.applovin.impl.s0_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.List;
+
+import checks.NullChecks;
+import collections.CollectionHelpers;
+import downloader.DownloadError;
+import downloadmanager.DownloadRequester;
+import lang.ValuePair;
+import results.ResultCallback;
+import tasks.TaggedTask;
+import tracking.RevenueLogger;
+
+/**
+ * Field types depend on the interface method invoked: onResult expects a requester and two
+ * callbacks, onPaidEvent a listener, a context and an ad.
+ */
+public final class InterstitialLoadCallback implements OnPaidEventListener, cc_2.a_2, ResultCallback {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public InterstitialLoadCallback(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void a(Object o) {
+        r0_2.g((s0_2.a_2) this.first, (d9_2) this.second, (o5_2) this.third, (s0_2) o);
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        DownloadRequester requester = (DownloadRequester) this.first;
+        ResultCallback failureCallback = (ResultCallback) this.second;
+        ResultCallback successCallback = (ResultCallback) this.third;
+        List list = (List) o;
+        NullChecks.checkParameter(requester, "this$0");
+        NullChecks.checkParameter(list, "result");
+        // Only the first result pair is inspected; any error other than NONE goes to
+        // failureCallback.
+        if (!list.isEmpty()) {
+            ValuePair pair = (ValuePair) CollectionHelpers.first(list);
+            if (pair.second != DownloadError.NONE) {
+                // Callbacks are posted to the requester's handler instead of running on the
+                // calling thread.
+                requester.handler.post(new TaggedTask(12, failureCallback, pair));
+                return;
+            } else {
+                requester.handler.post(new a1_2(9, successCallback, pair));
+                return;
+            }
+        }
+        // An empty result list is reported to failureCallback.
+        requester.handler.post(new androidx.activity.b_2(failureCallback, 9));
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        AdControllerListener adControllerListener = (AdControllerListener) this.first;
+        Context context = (Context) this.second;
+        InterstitialAd interstitialAd = (InterstitialAd) this.third;
+        adControllerListener.getClass();
+        // Logs interstitial revenue with its ad unit and mediation adapter.
+        RevenueLogger.trackRevenue(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName());
+        // The token comes from the outer controller at event time; token revenue is skipped while
+        // it is null.
+        AdController adController = adControllerListener.outer;
+        if (adController.revenueToken != null) {
+            RevenueLogger.trackTokenRevenue(adValue, interstitialAd.getAdUnitId(), adController.revenueToken);
+        }
+    }
+}

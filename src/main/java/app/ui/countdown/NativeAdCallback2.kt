@@ -1,0 +1,39 @@
+package app.ui.countdown
+
+import adcallback.AdDismissCallback
+import adloader.AdLoader
+import admanager.AdManager
+import admodel.NativeAd2
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import constants.AppConstants
+
+class NativeAdCallback2(
+    private val activity: FragmentActivity, private val fragment: StopWatchFragment,
+) : AdDismissCallback() {
+
+    /**
+     * Clearing the container also removes the shimmer placeholder added before loading.
+     */
+    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+        fragment.binding.countdownLayout.removeAllViews()
+    }
+
+    override fun onAdFailedToShow(adError: AdError) {
+        fragment.binding.countdownLayout.removeAllViews()
+    }
+
+    override fun onAdLoaded(nativeAd: NativeAd2) {
+        // The count and the cached ad drive the fragment's choice: above three, the cached ad is
+        // shown rather than a new one loaded.
+        AppConstants.adShowCount += 1
+        AdManager.nativeAd = nativeAd
+        AdLoader.getInstance().showNativeAd(
+            activity,
+            nativeAd,
+            fragment.binding.countdownLayout,
+            fragment.binding.includeLayout.shimmerLayout
+        )
+    }
+}

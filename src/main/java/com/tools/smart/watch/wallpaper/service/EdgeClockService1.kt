@@ -1,0 +1,266 @@
+package com.tools.smart.watch.wallpaper.service
+
+import android.app.WallpaperManager
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.service.wallpaper.WallpaperService
+import android.view.MotionEvent
+import android.view.SurfaceHolder
+import android.widget.Toast
+import androidx.activity.s_2
+import com.bumptech.glide.Glide
+import com.facebook.appevents.o_2
+import com.tools.smart.watch.wallpaper.R
+import com.tools.smart.watch.wallpaper.app.GlobalApp
+import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
+import com.tools.smart.watch.wallpaper.utils.AppSettings
+import com.tools.smart.watch.wallpaper.utils.WallpaperAssets
+import h0.FontLoader
+import v1.TaskRunnable
+import v4.LoadTarget
+import java.io.IOException
+
+class EdgeClockService1 : WallpaperService() {
+    override fun onCreateEngine(): Engine {
+        return EdgeClockEngine()
+    }
+
+    object WallpaperPicker {
+        @JvmStatic
+        fun openLiveWallpaper(context: PreviewActivity) {
+            val wallpaperInfo = WallpaperManager.getInstance(context).wallpaperInfo
+            // The current wallpaper is cleared only when it is already this service. An
+            // IOException is printed, and the picker is opened anyway.
+            if (wallpaperInfo != null && "com.tools.smart.watch.wallpaper.EdgeClockService1" == wallpaperInfo.getServiceName()) {
+                try {
+                    WallpaperManager.getInstance(context).clear()
+                } catch (e2: IOException) {
+                    e2.printStackTrace()
+                }
+            }
+            // Three picker actions are tried in order, each only if the one before threw
+            // ActivityNotFoundException. The same component extra goes on each, and the toast
+            // shows only when all three fail.
+            try {
+                val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+                intent.putExtra(
+                    "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", ComponentName(
+                        context, EdgeClockService1::class.java
+                    )
+                )
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                try {
+                    val intent2 =
+                        Intent("android.service.wallpaper.CROP_AND_SET_WALLPAPER")
+                    intent2.putExtra(
+                        "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", ComponentName(
+                            context, EdgeClockService1::class.java
+                        )
+                    )
+                    context.startActivity(intent2)
+                } catch (e0: ActivityNotFoundException) {
+                    try {
+                        val intent3 =
+                            Intent("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER")
+                        intent3.putExtra(
+                            "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                            ComponentName(context, EdgeClockService1::class.java)
+                        )
+                        context.startActivity(intent3)
+                    } catch (e1: ActivityNotFoundException) {
+                        Toast.makeText(
+                            context,
+                            context.getText(R.string.DeviceNotSupport),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+        }
+    }
+
+    internal inner class EdgeClockEngine : Engine() {
+        var height = 0
+        var width = 0
+        var x = 0f
+        var y = 0f
+        var isBlinking: Boolean = false
+        var isPaused: Boolean = false
+        var hourMark: Int = 0
+        var minuteMark: Int = 0
+        var secondMark: Int = 0
+        val draw: TaskRunnable
+        var bitmap: Bitmap? = null
+        lateinit var clockBounds: RectF
+        lateinit var gif: pl.droidsonroids.gif.b_2
+        lateinit var dirtyRect: Rect
+        val handler: Handler = Handler()
+        val paint: Paint = Paint()
+        private var visible = true
+
+        init {
+            paint.isAntiAlias = true
+            paint.color = -0x1
+            paint.style = Paint.Style.STROKE
+            paint.strokeJoin = Paint.Join.ROUND
+            paint.strokeWidth = 10f
+            // The draw runnable is posted from the constructor, before onCreate sets bitmap, gif,
+            // clockBounds and dirtyRect.
+            this.draw = TaskRunnable(this, 6)
+            handler.post(draw)
+        }
+
+        fun drawNumber(canvas: Canvas, f: Float) {
+            // Integer division runs before the multiply, so text size steps in multiples of 10.
+            // For example, width 1080 gives 1080/100*10 = 100f, and any width under 100 gives 0f.
+            configurePaint(Paint.Style.STROKE, (width / 100 * 10).toFloat())
+            // f is divided by 5 and truncated, so f = 37 gives 7. One-digit results take the
+            // branch that passes a "0" argument. Negative values such as -5 have two characters
+            // and take the other branch.
+            val number = (f / 5).toInt()
+            val valueOf: String = number.toString()
+            if (valueOf.length < 2) {
+                canvas.drawText(o_2.f("0", number), width / 4f, height / 5f, paint)
+                return
+            }
+            canvas.drawText(
+                s_2.b(number, ""),
+                width / 4f,
+                height / 5f,
+                paint
+            )
+        }
+
+        /**
+         * Unlike drawNumber, f is not divided by 5. Text starts at 0.47 × width, so width 1080
+         * gives 270 + 237.6 = 507.6.
+         */
+        fun drawOffsetNumber(canvas: Canvas, f: Float) {
+            configurePaint(Paint.Style.STROKE, (width / 100 * 10).toFloat())
+            val number = f.toInt()
+            val valueOf: String = number.toString()
+            if (valueOf.length < 2) {
+                canvas.drawText(
+                    o_2.f("0", number),
+                    width / 4f + (width * 0.22f),
+                    height / 5f,
+                    paint
+                )
+                return
+            } else {
+                canvas.drawText(
+                    s_2.b(number, ""),
+                    width / 4f + (width * 0.22f),
+                    height / 5f,
+                    paint
+                )
+            }
+        }
+
+        /**
+         * reset() drops every setting from init, including strokeWidth 10, so each draw call
+         * depends on this method. The typeface is loaded again on every call.
+         */
+        fun configurePaint(style: Paint.Style, f: Float) {
+            paint.reset()
+            paint.color = -1
+            paint.style = style
+            paint.strokeWidth = 1f
+            paint.isAntiAlias = true
+            paint.textSize = f
+            paint.typeface = FontLoader.load(this@EdgeClockService1, R.font.hp_revue)
+        }
+
+        override fun onCreate(surfaceHolder: SurfaceHolder) {
+            super.onCreate(surfaceHolder)
+            AppSettings.init(applicationContext)
+            val applyClockEdge: String = AppSettings.getImagePath()
+            val screenHeight = GlobalApp.screenHeight.toFloat()
+            // The bounds are 10% taller than the screen, so screenHeight 2000 gives a bottom of
+            // 2200.
+            this.clockBounds =
+                RectF(0f, 0f, GlobalApp.screenWidth.toFloat(), 10 * screenHeight / 100 + screenHeight)
+            val requestBuilder =
+                Glide.b(this@EdgeClockService1).b(this@EdgeClockService1)
+                    .h().E(applyClockEdge)
+            // bitmap stays null until Glide delivers it, so drawing has to tolerate a null bitmap.
+            requestBuilder.C(object : LoadTarget<Bitmap>() {
+                override fun onResourceReady(obj: Any) {
+                    bitmap = obj as Bitmap?
+                }
+
+                override fun onLoadCleared(drawable: Drawable?) {}
+            }, requestBuilder)
+            if (AppSettings.preferences == null) {
+                AppSettings.init(AppSettings.context)
+            }
+            // Positions 1 to 4 pick edge_2 to edge_5. Any other stored value, including the
+            // default 0, falls back to edge_1.
+            val p_id_key = AppSettings.preferences.getInt("POSITION_APPLY_CLOCK_NEON", 0)
+            val pend = when (p_id_key) {
+                1 -> {  R.raw.edge_2  }
+                2 -> {  R.raw.edge_3  }
+               3 -> {  R.raw.edge_4  }
+               4 -> {  R.raw.edge_5  }
+               else -> { R.raw.edge_1 }
+            }
+            this@EdgeClockService1.let {
+                gif = pl.droidsonroids.gif.b_2(pend, it.resources)
+                gif.start()
+            }
+            this.dirtyRect = Rect()
+        }
+
+        override fun onSurfaceChanged(
+            surfaceHolder: SurfaceHolder,
+            format: Int,
+            surfaceWidth: Int,
+            surfaceHeight: Int
+        ) {
+            // Drawing sizes come from WallpaperAssets, not from surfaceWidth and surfaceHeight.
+            width = WallpaperAssets.gridSpacing
+            height = WallpaperAssets.thumbnailSize
+            super.onSurfaceChanged(surfaceHolder, format, surfaceWidth, surfaceHeight)
+        }
+
+        override fun onSurfaceCreated(surfaceHolder: SurfaceHolder) {
+            super.onSurfaceCreated(surfaceHolder)
+        }
+
+        override fun onSurfaceDestroyed(surfaceHolder: SurfaceHolder) {
+            super.onSurfaceDestroyed(surfaceHolder)
+            visible = false
+            // Stops the draw loop. Nothing re-posts it until onVisibilityChanged(true).
+            handler.removeCallbacks(draw)
+        }
+
+        override fun onTouchEvent(motionEvent: MotionEvent) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
+                motionEvent.x
+                motionEvent.y
+            }
+        }
+
+        override fun onVisibilityChanged(shown: Boolean) {
+            visible = shown
+            handler.apply {
+                if (shown) {
+                    // removeCallbacks drops every pending post of draw, so hiding always halts
+                    // redraws whatever was queued.
+                    post(draw)
+                } else {
+                    removeCallbacks(draw)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.tools.smart.watch.wallpaper.ui.component.preview
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.tools.smart.watch.wallpaper.utils.AppHelper
+import com.tools.smart.watch.wallpaper.utils.putPreference
+import app.ui.ContextUtils
+import extensions.showRateDialog
+import com.tools.smart.watch.wallpaper.R
+import v4.c_2
+
+class WallpaperApplyAltCallback(val activity: PreviewActivity) : c_2<Bitmap>() {
+    override fun a(t: Bitmap?) {
+        AppHelper.setWallpaper(t, activity)
+        PreviewActivity.DEFAULT_CALLBACK_INDEX
+        // Unlike WallpaperApplyCallback, loading is dismissed before the toast and any rating
+        // dialog, not after.
+        activity.dismissLoading()
+        ContextUtils.showToast(activity, R.string.successfully)
+        // Needs pendingSuccessToast and KEY_SET_SHOW_DIALOG_RATE both true. IS_FIRST_SHOW_RATE is
+        // stored as false first, so the dialog shows at most once.
+        if (activity.pendingSuccessToast && activity.sharedPrefs.getBoolean("KEY_SET_SHOW_DIALOG_RATE", true)) {
+            if (activity.sharedPrefs.getBoolean("IS_FIRST_SHOW_RATE", true)) {
+                putPreference("IS_FIRST_SHOW_RATE", false, activity.sharedPrefs)
+                showRateDialog(activity)
+                activity.pendingSuccessToast = false
+            }
+        }
+    }
+
+    override fun c(drawable: Drawable?) {
+        PreviewActivity.DEFAULT_CALLBACK_INDEX
+        activity.dismissLoading()
+    }
+}

@@ -1,0 +1,71 @@
+package com.tools.smart.watch.wallpaper.utils
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import java.io.IOException
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Posts connectivity only for networks that both report the internet capability and pass a live
+ * TCP probe.
+ */
+class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
+    ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+    gj.a_2.a.a("onAvailable: $network")
+    val hasInternet = liveData.connectivityManager.getNetworkCapabilities(network)?.hasCapability(
+        NetworkCapabilities.NET_CAPABILITY_INTERNET
+    )
+    gj.a_2.a.a("onAvailable: $network, $hasInternet")
+    if (hasInternet == true){
+        // The probe can block for up to 1500 ms, so it runs on the IO dispatcher instead of the
+        // callback thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            var hasValidInternet = false
+            // Open a short TCP connection to a public DNS server to confirm real connectivity
+            try {
+                gj.a_2.a.a("PINGING google.")
+                // Sockets from the network's own factory are bound to that network, so the probe
+                // tests this network and not the default one.
+                val socket =
+                    network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
+                try {
+                    socket.connect(
+                        InetSocketAddress("8.8.8.8", 53),
+                        1500
+                    )
+                } finally {
+                    socket.close()
+                }
+                hasValidInternet = true
+                gj.a_2.a.a("PING success.")
+            } catch (e: IOException) {
+                gj.a_2.a.a("No internet connection. $e")
+            }
+
+            // A failed probe leaves activeNetworks and the reported state unchanged.
+            if (hasValidInternet) {
+                withContext(Dispatchers.Main) {
+                    gj.a_2.a.a("onAvailable: adding network. $network")
+                    liveData.activeNetworks.add(network)
+                    liveData.h(liveData.activeNetworks.size > 0)
+                }
+            }
+
+        }
+    }
+}
+override fun onLost(network: Network) {
+    gj.a_2.a.a("onLost: $network")
+
+    // Removing a network that never passed the probe leaves the set as it is, but the state is
+    // still re-reported.
+    liveData.activeNetworks.remove(network)
+    liveData.h((liveData.activeNetworks.size > 0))
+}
+}

@@ -1,0 +1,42 @@
+package com.tools.smart.watch.wallpaper.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.LiveData
+import java.util.HashSet
+
+/**
+ * activeNetworks holds the networks that passed the probe and have not been lost since.
+ */
+class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    lateinit var networkCallback:ConnectionCallback
+    val activeNetworks = HashSet<Network>()
+
+    /**
+     * A fresh callback is made on each registration, so g unregisters the same instance; g must
+     * not run before f, because networkCallback is lateinit.
+     */
+    override fun f() {
+        networkCallback= ConnectionCallback(this)
+        val builder = NetworkRequest.Builder()
+            .addCapability(
+                NetworkCapabilities.NET_CAPABILITY_INTERNET
+            )
+        val networkRequest = builder.build()
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+    }
+
+    override fun g() {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+}

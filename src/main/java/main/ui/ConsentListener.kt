@@ -1,0 +1,71 @@
+package main.ui
+
+import analytics.EventLogger
+import android.app.Activity
+import android.content.Intent
+import com.google.android.ump.FormError
+import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
+import com.tools.smart.watch.wallpaper.ui.component.splash.SplashActivity
+import com.tools.smart.watch.wallpaper.utils.getDefaultPreferences
+import com.tools.smart.watch.wallpaper.utils.putPreference
+import consent.SplashCallback
+import logging.Logger
+
+/**
+ * Consent callbacks for MainActivity; form-closed, dismissed and status only log or do nothing.
+ */
+class ConsentListener(
+    private val activity: MainActivity,
+) : SplashCallback {
+
+    override fun onNotUsingAdConsent() {
+        Logger.debug("onNotUsingAdConsent: ")
+        EventLogger.getInstance().logEvent(null, "not_using_display_consent_2")
+        val preferences = getDefaultPreferences(activity)
+        // Records that consent is not required, without restarting anything.
+        putPreference("user_global", true, preferences)
+    }
+
+    override fun onConsentFormClosed() {
+    }
+
+    override fun onConsentDialogDismissed() {
+    }
+
+    override fun onConsentStatus(consentStatus: Int) {
+        Logger.debug("onConsentStatus: $consentStatus")
+    }
+
+    override fun onRequestShowDialog() {
+        Logger.debug("onRequestShowDialog: ")
+        EventLogger.getInstance().logEvent(null, "display_consent_2")
+    }
+
+    override fun onConsentError(formError: FormError) {
+        Logger.debug("onConsentError: " + formError.message)
+        EventLogger.getInstance().logEvent(null, "consent_error_2")
+    }
+
+    override fun onConsentSuccess(agreed: Boolean) {
+        Logger.debug("onConsentSuccess: $agreed")
+        if (agreed) {
+            EventLogger.getInstance().logEvent(null, "agree_consent_2")
+            val preferences = getDefaultPreferences(activity)
+            putPreference("consent_app", true, preferences)
+            // After agreeing, SplashActivity starts a fresh task; CLEAR_TASK drops MainActivity
+            // and every other activity in the current task.
+            activity.startActivity(
+                Intent(activity, SplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        } else {
+            EventLogger.getInstance().logEvent(null, "refuse_consent_2")
+            // Refusal stores no flag and restarts nothing; reset is skipped when h_3 is null.
+            androidx.databinding.a_2.h_3?.reset()
+        }
+    }
+
+    override fun getActivity(): Activity = activity
+
+
+}

@@ -1,0 +1,18 @@
+package main.ui
+
+import androidx.viewpager2.widget.ViewPager2
+import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
+
+class PageChangeCallback(
+    private val activity: MainActivity,
+) : ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageSelected(position: Int) {
+        // Only a real change writes selectedIndex; the tab highlight is refreshed either way.
+        if (activity.selectedTab != position) {
+            activity.viewModel.selectedIndex.set(position)
+            activity.selectedTab = position
+        }
+        activity.updateTabSelection(position)
+    }
+}

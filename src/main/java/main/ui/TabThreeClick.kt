@@ -1,0 +1,21 @@
+package main.ui
+
+import android.view.View
+import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
+import com.tools.smart.watch.wallpaper.utils.setupWindow
+import app.databinding.OnboardingBinding
+
+class TabThreeClick(
+    private val activity: MainActivity,
+) : (View) -> Unit {
+
+    /**
+     * Selects tab 3 and page 3; both indices must stay equal or tab and page disagree.
+     */
+    override fun invoke(view: View) {
+        activity.setupWindow()
+        activity.updateTabSelection(3)
+        activity.binding<OnboardingBinding>().pager.setCurrentItem(3)
+    }
+
+}

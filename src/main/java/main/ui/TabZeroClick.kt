@@ -1,0 +1,20 @@
+package main.ui
+
+import android.view.View
+import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
+import com.tools.smart.watch.wallpaper.utils.setupWindow
+import app.databinding.OnboardingBinding
+
+class TabZeroClick(
+    private val activity: MainActivity,
+) : (View) -> Unit {
+
+    /**
+     * Selects tab 0 and page 0; both indices must stay equal or tab and page disagree.
+     */
+    override fun invoke(view: View) {
+        activity.setupWindow()
+        activity.updateTabSelection(0)
+        activity.binding<OnboardingBinding>().pager.setCurrentItem(0)
+    }
+}
