@@ -15,11 +15,11 @@ import com.tools.smart.watch.wallpaper.ui.custom_view.tab_digit.ClockView;
 /**
  * Slots run from 0 to 10. Slot 0 is the root RelativeLayout, 1 is frameContainer, 2 is the
  * included ads_shimmer_native_large_new, and 3 to 10 come from viewIdMap. The count 11 must match
- * c_2(11) and the count passed to o().
+ * IncludedLayouts(11) and the count passed to mapBindings().
  */
 public final class ClockBinding extends ClockBaseBinding {
   @Nullable
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -30,7 +30,7 @@ public final class ClockBinding extends ClockBaseBinding {
       "ads_shimmer_native_large_new"};
     int[] checkedThemeLabelRes = new int[] {
       R.layout.ads_shimmer_native_large_new};
-    includedLayouts = new c_2(11);
+    includedLayouts = new IncludedLayouts(11);
     // The {2} must remain the slot cast to ShimmerAdsNewBinding; 1 is frameContainer's slot.
     includedLayouts.a(1, new int[]{2}, checkedThemeLabelRes, checkedThemeLabelIncludes);
     viewIdMap.put(R.id.tv_time_now, 3);
@@ -42,10 +42,10 @@ public final class ClockBinding extends ClockBaseBinding {
     viewIdMap.put(R.id.r_basic_clock, 9);
     viewIdMap.put(R.id.r_edge_clock, 10);
   }
-  public ClockBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 11, includedLayouts, viewIdMap));
+  public ClockBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
   }
-  private ClockBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ClockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ClockView) bindings[5], (FrameLayout) bindings[1],
         (RelativeLayout) bindings[9], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10],
         (RelativeLayout) bindings[8], (ShimmerAdsNewBinding) bindings[2], (TextView) bindings[3]);
@@ -87,9 +87,9 @@ public final class ClockBinding extends ClockBaseBinding {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    shimmerInclude.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    shimmerInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void i() {

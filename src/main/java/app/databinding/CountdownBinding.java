@@ -51,8 +51,8 @@ public final class CountdownBinding extends TimerControlBinding {
 
     // Takes the views mapped once by the public constructor
     private CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, not slot order: the start field gets slot
-        // 10 (btn_pause), reset 9 (btn_resume), resume 7 (btn_start), and pause 8 (btn_stop).
+        // Arguments follow the base constructor's order, not slot order: slot 10 (btn_pause),
+        // 9 (btn_resume), 7 (btn_start), and 8 (btn_stop).
         super(bindingComponent, root, (Button) bindings[10],
                 (Button) bindings[9],
                 (Button) bindings[7],

@@ -21,22 +21,22 @@ public abstract class CountdownPickerBinding extends ViewDataBinding {
      * Filled from slot 14, the view with id btn_pause, by CountdownPickerLayoutBinding.
      */
     @NonNull
-    public final Button startButton;
+    public final Button btnPause;
     /**
      * Filled from slot 11, the btn_reset view.
      */
     @NonNull
-    public final Button resetButton;
+    public final Button btnReset;
     /**
      * Filled from slot 13, the btn_resume view.
      */
     @NonNull
-    public final Button resumeButton;
+    public final Button btnResume;
     /**
      * Filled from slot 12, the view with id btn_start.
      */
     @NonNull
-    public final Button pauseButton;
+    public final Button btnStart;
     /**
      * Filled from slot 1, which is not listed by id.
      */
@@ -46,12 +46,12 @@ public abstract class CountdownPickerBinding extends ViewDataBinding {
      * Filled from slot 3, the layout_countdown view.
      */
     @NonNull
-    public final ConstraintLayout controlLayout;
+    public final ConstraintLayout layoutCountdown;
     /**
      * Filled from slot 6, the ln_choose_time_countdown view.
      */
     @NonNull
-    public final LinearLayout controlRow;
+    public final LinearLayout lnChooseTimeCountdown;
     @NonNull
     public final ProgressRingView progressRing;
     @NonNull
@@ -65,22 +65,22 @@ public abstract class CountdownPickerBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
 
-    public CountdownPickerBinding(Object _bindingComponent, View _root, Button startButton,
-                                  Button resetButton, Button resumeButton, Button pauseButton,
-                                  FrameLayout countdownLayout, ConstraintLayout controlLayout,
-                                  LinearLayout controlRow, ProgressRingView progressRing,
+    public CountdownPickerBinding(Object _bindingComponent, View _root, Button btnPause,
+                                  Button btnReset, Button btnResume, Button btnStart,
+                                  FrameLayout countdownLayout, ConstraintLayout layoutCountdown,
+                                  LinearLayout lnChooseTimeCountdown, ProgressRingView progressRing,
                                   ShimmerAdsNewBinding includeLayout, NumberPicker hourPicker,
                                   NumberPicker minutePicker, NumberPicker secondPicker,
                                   TextView timeText) {
         // The 1 matches the single included binding, includeLayout.
         super(_root, 1, _bindingComponent);
-        this.startButton = startButton;
-        this.resetButton = resetButton;
-        this.resumeButton = resumeButton;
-        this.pauseButton = pauseButton;
+        this.btnPause = btnPause;
+        this.btnReset = btnReset;
+        this.btnResume = btnResume;
+        this.btnStart = btnStart;
         this.countdownLayout = countdownLayout;
-        this.controlLayout = controlLayout;
-        this.controlRow = controlRow;
+        this.layoutCountdown = layoutCountdown;
+        this.lnChooseTimeCountdown = lnChooseTimeCountdown;
         this.progressRing = progressRing;
         this.includeLayout = includeLayout;
         this.hourPicker = hourPicker;

@@ -60,8 +60,8 @@ public final class CountdownPickerLayoutBinding extends CountdownPickerBinding {
     // Takes the views mapped once by the public constructor
     private CountdownPickerLayoutBinding(DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
-        // Arguments follow the base constructor's order, not slot order: the start field gets slot
-        // 14 (btn_pause), reset 11, resume 13, and pause 12 (btn_start).
+        // Arguments follow the base constructor's order, not slot order: slot 14 (btn_pause),
+        // 11 (btn_reset), 13 (btn_resume), and 12 (btn_start).
         super(bindingComponent, root, (Button) bindings[14],
                 (Button) bindings[11],
                 (Button) bindings[13],

@@ -18,7 +18,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
      * LanguageBinding fills this with iv_done from slot 5.
      */
     @NonNull
-    public final ImageView image;
+    public final ImageView ivDone;
     @NonNull
     public final RecyclerView recyclerView;
     /**
@@ -34,7 +34,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
         // The 1 matches the single included binding, includeLayout.
         super(_root, 1, _bindingComponent);
         this.container = container;
-        this.image = image;
+        this.ivDone = image;
         this.recyclerView = recyclerView;
         this.includeLayout = includeLayout;
     }

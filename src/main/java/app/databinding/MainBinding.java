@@ -15,11 +15,11 @@ import com.tools.smart.watch.wallpaper.R;
 
 /**
  * Slots run from 0 to 16. Slot 0 is the root ConstraintLayout, 1 is the included tool_bar, and 2
- * to 16 come from viewIdMap. The count 17 must match both c_2(17) and the count passed to o().
+ * to 16 come from viewIdMap. The count 17 must match both IncludedLayouts(17) and the count passed to mapBindings().
  */
 public final class MainBinding extends OnboardingBinding {
   @Nullable
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -30,7 +30,7 @@ public final class MainBinding extends OnboardingBinding {
       "tool_bar"};
     int[] checkedThemeLabelRes = new int[] {
       R.layout.tool_bar};
-    includedLayouts = new c_2(17);
+    includedLayouts = new IncludedLayouts(17);
     // The {1} here is the slot later cast to ToolbarAltBinding; changing one without the other
     // breaks that cast.
     includedLayouts.a(0, new int[]{1}, checkedThemeLabelRes, checkedThemeLabelIncludes);
@@ -50,10 +50,10 @@ public final class MainBinding extends OnboardingBinding {
     viewIdMap.put(R.id.imv_stop_watch, 15);
     viewIdMap.put(R.id.tv_stop_watch, 16);
   }
-  public MainBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 17, includedLayouts, viewIdMap));
+  public MainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
   }
-  private MainBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[12], (ImageView) bindings[15],
         (ImageView) bindings[9], (ImageView) bindings[6], (LinearLayout) bindings[3],
         (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[8],
@@ -63,8 +63,8 @@ public final class MainBinding extends OnboardingBinding {
     // Mapped view that has no binding field
     LinearLayout navBottomBar = (LinearLayout) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (toolBar!= null) {
-      toolBar.s = this;
+    if (toolbarInclude!= null) {
+      toolbarInclude.s = this;
     }
     root.setTag(R.id.dataBinding, this);
     m();
@@ -76,7 +76,7 @@ public final class MainBinding extends OnboardingBinding {
       dirtyFlags = 0x2L;
     }
     // The include is marked before p() runs, so its own flags are already set at that point.
-    toolBar.m();
+    toolbarInclude.m();
     p();
   }
 
@@ -89,22 +89,22 @@ public final class MainBinding extends OnboardingBinding {
     }
     // The include is asked only after this object's lock is released, so both monitors are never
     // held together.
-    if (toolBar.l()) {
+    if (toolbarInclude.l()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    toolBar.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void i() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    toolBar.j();
+    toolbarInclude.j();
   }
 }

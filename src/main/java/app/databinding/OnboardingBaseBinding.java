@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class OnboardingBaseBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout frAds;
 
   @NonNull
   public final ImageView imgCircle1;
@@ -54,13 +54,13 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
    * swapped argument still compiles and binds the wrong view. OnboardingBinding2 passes slots 1,
    * 9, 10, 11, 12, 8, 4, 2, 5, 7, 3 in this order.
    */
-  public OnboardingBaseBinding(Object _bindingComponent, View _root, FrameLayout frameContainer,
+  public OnboardingBaseBinding(Object _bindingComponent, View _root, FrameLayout frAds,
       ImageView imgCircle1, ImageView imgCircle2, ImageView imgCircle3,
       ConstraintLayout linerLayoutSwipe, LinearLayout llCircle, ConstraintLayout llTitle,
       ShimmerBindingBase shimmerInclude, TextView titleOnBoarding, TextView tvGetStart,
       ViewPager2 viewPager) {
     super( _root, 1, _bindingComponent);
-    this.frameContainer = frameContainer;
+    this.frAds = frAds;
     this.imgCircle1 = imgCircle1;
     this.imgCircle2 = imgCircle2;
     this.imgCircle3 = imgCircle3;

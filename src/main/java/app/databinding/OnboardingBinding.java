@@ -15,62 +15,62 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView imgCounter;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imgStopWatch;
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView imgWallpaper;
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView imgWatchTheme;
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout llBottom;
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout llCounters;
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout llStopWatch;
     @NonNull
-    public final LinearLayout layoutFour;
+    public final LinearLayout llWallpaper;
     @NonNull
-    public final LinearLayout layoutFive;
+    public final LinearLayout llWatchTheme;
     /**
      * The only included binding here; it is typed ToolbarAltBinding, not ToolbarBinding.
      */
     @NonNull
     public final ToolbarAltBinding toolbarInclude;
     @NonNull
-    public final TextView titleOne;
+    public final TextView tvCounter;
     @NonNull
-    public final TextView titleTwo;
+    public final TextView tvStopWatch;
     @NonNull
-    public final TextView titleThree;
+    public final TextView tvWallpaper;
     @NonNull
-    public final TextView titleFour;
+    public final TextView tvWatchTheme;
     @NonNull
     public final ViewPager2 pager;
 
-    public OnboardingBinding(Object _bindingComponent, View _root, ImageView imageOne,
-                             ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-                             LinearLayout layoutOne, LinearLayout layoutTwo,
-                             LinearLayout layoutThree, LinearLayout layoutFour,
-                             LinearLayout layoutFive, ToolbarAltBinding toolbarInclude,
-                             TextView titleOne, TextView titleTwo, TextView titleThree,
-                             TextView titleFour, ViewPager2 pager) {
+    public OnboardingBinding(Object _bindingComponent, View _root, ImageView imgCounter,
+                             ImageView imgStopWatch, ImageView imgWallpaper, ImageView imgWatchTheme,
+                             LinearLayout llBottom, LinearLayout llCounters,
+                             LinearLayout llStopWatch, LinearLayout llWallpaper,
+                             LinearLayout llWatchTheme, ToolbarAltBinding toolbarInclude,
+                             TextView tvCounter, TextView tvStopWatch, TextView tvWallpaper,
+                             TextView tvWatchTheme, ViewPager2 pager) {
         // The 1 matches the single included binding, toolbarInclude.
         super(_root, 1, _bindingComponent);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
+        this.imgCounter = imgCounter;
+        this.imgStopWatch = imgStopWatch;
+        this.imgWallpaper = imgWallpaper;
+        this.imgWatchTheme = imgWatchTheme;
+        this.llBottom = llBottom;
+        this.llCounters = llCounters;
+        this.llStopWatch = llStopWatch;
+        this.llWallpaper = llWallpaper;
+        this.llWatchTheme = llWatchTheme;
         this.toolbarInclude = toolbarInclude;
-        this.titleOne = titleOne;
-        this.titleTwo = titleTwo;
-        this.titleThree = titleThree;
-        this.titleFour = titleFour;
+        this.tvCounter = tvCounter;
+        this.tvStopWatch = tvStopWatch;
+        this.tvWallpaper = tvWallpaper;
+        this.tvWatchTheme = tvWatchTheme;
         this.pager = pager;
     }
 }

@@ -17,13 +17,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tools.smart.watch.wallpaper.R;
 
 /**
- * Slots run from 0 to 13. Slot 0 is the root, 1 is frameContainer, 2 is the included
- * ads_shimmer_native_large, and 3 to 13 come from viewIdMap. Keep 14 in step with c_2(14) and the
- * count passed to o().
+ * Slots run from 0 to 13. Slot 0 is the root, 1 is frAds, 2 is the included
+ * ads_shimmer_native_large, and 3 to 13 come from viewIdMap. Keep 14 in step with IncludedLayouts(14) and the
+ * count passed to mapBindings().
  */
 public final class OnboardingBinding2 extends OnboardingBaseBinding {
   @Nullable
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public final class OnboardingBinding2 extends OnboardingBaseBinding {
       "ads_shimmer_native_large"};
     int[] checkedThemeLabelRes = new int[] {
       R.layout.ads_shimmer_native_large};
-    includedLayouts = new c_2(14);
+    includedLayouts = new IncludedLayouts(14);
     // The {2} must stay the slot cast to ShimmerBindingBase in the constructor.
     includedLayouts.a(1, new int[]{2}, checkedThemeLabelRes, checkedThemeLabelIncludes);
     viewIdMap.put(R.id.view_pager2, 3);
@@ -49,10 +49,10 @@ public final class OnboardingBinding2 extends OnboardingBaseBinding {
     viewIdMap.put(R.id.linerLayoutSwipe, 12);
     viewIdMap.put(R.id.lottie_swipe, 13);
   }
-  public OnboardingBinding2(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 14, includedLayouts, viewIdMap));
+  public OnboardingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
   }
-  private OnboardingBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[9],
         (ImageView) bindings[10], (ImageView) bindings[11], (ConstraintLayout) bindings[12],
         (LinearLayout) bindings[8], (ConstraintLayout) bindings[4], (ShimmerBindingBase) bindings[2],
@@ -62,7 +62,7 @@ public final class OnboardingBinding2 extends OnboardingBaseBinding {
     LottieAnimationView lottieSwipe = (LottieAnimationView) bindings[13];
     // setTag(null) clears only the unkeyed tag; the keyed R.id.dataBinding tag set on root below
     // is stored separately.
-    this.frameContainer.setTag(null);
+    this.frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (shimmerInclude!= null) {
       shimmerInclude.s = this;
@@ -97,9 +97,9 @@ public final class OnboardingBinding2 extends OnboardingBaseBinding {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    shimmerInclude.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    shimmerInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void i() {

@@ -20,11 +20,11 @@ import com.tools.smart.watch.wallpaper.R;
 /**
  * Slots run from 0 to 11. Slot 0 is the root ConstraintLayout, 1 is frameContainer, 2 is the
  * included ads_shimmer_native_permission, and 3 to 11 come from viewIdMap. The count 12 must match
- * c_2(12) and the count passed to o().
+ * IncludedLayouts(12) and the count passed to mapBindings().
  */
 public final class PermissionBinding extends PermissionBaseBinding {
   @Nullable
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -35,7 +35,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
       "ads_shimmer_native_permission"};
     int[] checkedThemeLabelRes = new int[] {
       R.layout.ads_shimmer_native_permission};
-    includedLayouts = new c_2(12);
+    includedLayouts = new IncludedLayouts(12);
     // The {2} is the slot cast to ShimmerAdsPermissionBinding; a different include type at that
     // slot fails the cast.
     includedLayouts.a(1, new int[]{2}, checkedThemeLabelRes, checkedThemeLabelIncludes);
@@ -49,10 +49,10 @@ public final class PermissionBinding extends PermissionBaseBinding {
     viewIdMap.put(R.id.btn_continue, 10);
     viewIdMap.put(R.id.relay_ads, 11);
   }
-  public PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 12, includedLayouts, viewIdMap));
+  public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
   }
-  private PermissionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (FrameLayout) bindings[6],
         (ShimmerAdsPermissionBinding) bindings[2]);
     // Mapped views that have no binding field
@@ -101,9 +101,9 @@ public final class PermissionBinding extends PermissionBaseBinding {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    shimmerInclude.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    shimmerInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void i() {

@@ -21,31 +21,31 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     public final FrameLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout languageRow;
+    public final RelativeLayout rlLang;
 
     @NonNull
-    public final RelativeLayout privacyRow;
+    public final RelativeLayout rlShareApp;
 
     @NonNull
-    public final RelativeLayout rateRow;
+    public final RelativeLayout rlRateApp;
 
     @NonNull
-    public final RelativeLayout shareRow;
+    public final RelativeLayout rlPrivacy;
 
     @NonNull
     public final ToolbarAltBinding toolBar;
 
     /**
-     * The four RelativeLayout parameters are stored, in order, as languageRow, shareRow, rateRow
-     * and privacyRow.
+     * The four RelativeLayout parameters are stored, in order, as rlLang, rlPrivacy, rlRateApp
+     * and rlShareApp.
      */
     public SettingsBindingBase(Object obj, View view, FrameLayout frameLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, ToolbarAltBinding toolbarAltBinding, TextView textView) {
         super(view, 1, obj);
         this.rootLayout = frameLayout;
-        this.languageRow = relativeLayout;
-        this.shareRow = relativeLayout2;
-        this.rateRow = relativeLayout3;
-        this.privacyRow = relativeLayout4;
+        this.rlLang = relativeLayout;
+        this.rlPrivacy = relativeLayout2;
+        this.rlRateApp = relativeLayout3;
+        this.rlShareApp = relativeLayout4;
         this.toolBar = toolbarAltBinding;
         this.acceptedText = textView;
     }

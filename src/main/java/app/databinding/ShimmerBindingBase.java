@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base for a binding whose root view is a ShimmerFrameLayout, held as shimmerLayout.
+ * Base for a binding whose root view is a ShimmerFrameLayout, held as shimmerNativeLarge.
  */
 public abstract class ShimmerBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerNativeLarge;
 
     public ShimmerBindingBase(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout) {
         super(view, 0, obj);
-        this.shimmerLayout = shimmerFrameLayout;
+        this.shimmerNativeLarge = shimmerFrameLayout;
     }
 }

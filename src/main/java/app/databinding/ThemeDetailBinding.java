@@ -13,11 +13,11 @@ import com.tools.smart.watch.wallpaper.R;
 
 /**
  * Slot 0 is the root ConstraintLayout, 1 the container FrameLayout, 2 the included shimmer layout
- * and 3 the RecyclerView. The count 4 must match c_2(4) and the count passed to o().
+ * and 3 the RecyclerView. The count 4 must match IncludedLayouts(4) and the count passed to mapBindings().
  */
 public final class ThemeDetailBinding extends ThemeDetailBaseBinding {
   @Nullable
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -28,15 +28,15 @@ public final class ThemeDetailBinding extends ThemeDetailBaseBinding {
       "ads_shimmer_native_large_new"};
     int[] checkedThemeLabelRes = new int[] {
       R.layout.ads_shimmer_native_large_new};
-    includedLayouts = new c_2(4);
+    includedLayouts = new IncludedLayouts(4);
     // The {2} is the slot cast to ShimmerAdsNewBinding below, and 1 is the container's slot.
     includedLayouts.a(1, new int[]{2}, checkedThemeLabelRes, checkedThemeLabelIncludes);
     viewIdMap.put(R.id.rcv_detail_theme_clock, 3);
   }
-  public ThemeDetailBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 4, includedLayouts, viewIdMap));
+  public ThemeDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
   }
-  private ThemeDetailBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ThemeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (RecyclerView) bindings[3],
         (ShimmerAdsNewBinding) bindings[2]);
     this.container.setTag(null);
@@ -73,9 +73,9 @@ public final class ThemeDetailBinding extends ThemeDetailBaseBinding {
   }
 
   @Override
-  public void q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-    super.q(lifecycleOwner);
-    shimmerInclude.q(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    shimmerInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public void i() {

@@ -11,48 +11,48 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds two include fields, shimmerInclude and adsInclude, which lines up with the 2 passed to the
+ * Holds two include fields, layoutShimmer and header, which lines up with the 2 passed to the
  * super constructor.
  */
 public abstract class ThemeListBaseBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout frAds;
 
   @NonNull
-  public final ImageView imvLeft;
+  public final ImageView imvPreviewClock;
 
   @NonNull
-  public final ImageView imvRight;
+  public final ImageView imvPreviewWallpaper;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rcvWallpaper;
 
   @NonNull
-  public final ShimmerAdsNewBinding shimmerInclude;
+  public final ShimmerAdsNewBinding layoutShimmer;
 
   @NonNull
-  public final ToolbarBinding adsInclude;
+  public final ToolbarBinding header;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvApply;
 
   /**
-   * imvLeft and imvRight are both ImageView, so swapping their arguments still compiles.
+   * imvPreviewClock and imvPreviewWallpaper are both ImageView, so swapping their arguments still compiles.
    */
-  public ThemeListBaseBinding(Object _bindingComponent, View _root, FrameLayout frameContainer,
-      ImageView imvLeft, ImageView imvRight, ProgressBar progressBar, RecyclerView recyclerView,
-      ShimmerAdsNewBinding shimmerInclude, ToolbarBinding adsInclude, TextView tvTitle) {
+  public ThemeListBaseBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+      ImageView imvPreviewClock, ImageView imvPreviewWallpaper, ProgressBar progress, RecyclerView rcvWallpaper,
+      ShimmerAdsNewBinding layoutShimmer, ToolbarBinding header, TextView tvApply) {
     super( _root, 2, _bindingComponent);
-    this.frameContainer = frameContainer;
-    this.imvLeft = imvLeft;
-    this.imvRight = imvRight;
-    this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
-    this.shimmerInclude = shimmerInclude;
-    this.adsInclude = adsInclude;
-    this.tvTitle = tvTitle;
+    this.frAds = frAds;
+    this.imvPreviewClock = imvPreviewClock;
+    this.imvPreviewWallpaper = imvPreviewWallpaper;
+    this.progress = progress;
+    this.rcvWallpaper = rcvWallpaper;
+    this.layoutShimmer = layoutShimmer;
+    this.header = header;
+    this.tvApply = tvApply;
   }
 }

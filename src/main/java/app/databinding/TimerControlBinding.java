@@ -18,19 +18,19 @@ public abstract class TimerControlBinding extends ViewDataBinding {
      * CountdownBinding fills this from slot 10, the view with id btn_pause.
      */
     @NonNull
-    public final Button startButton;
+    public final Button btnPause;
     @NonNull
-    public final Button resetButton;
+    public final Button btnResume;
     /**
      * Filled from slot 7, the view with id btn_start.
      */
     @NonNull
-    public final Button resumeButton;
+    public final Button btnStart;
     /**
      * Filled from slot 8, the view with id btn_stop.
      */
     @NonNull
-    public final Button pauseButton;
+    public final Button btnStop;
     @NonNull
     public final FrameLayout countdownLayout;
     @NonNull
@@ -40,16 +40,16 @@ public abstract class TimerControlBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
 
-    public TimerControlBinding(Object _bindingComponent, View _root, Button startButton,
-                               Button resetButton, Button resumeButton, Button pauseButton,
+    public TimerControlBinding(Object _bindingComponent, View _root, Button btnPause,
+                               Button btnResume, Button btnStart, Button btnStop,
                                FrameLayout countdownLayout, ProgressRingView progressRing,
                                ShimmerAdsNewBinding includeLayout, TextView timeText) {
         // The 1 matches the single included binding, includeLayout.
         super(_root, 1, _bindingComponent);
-        this.startButton = startButton;
-        this.resetButton = resetButton;
-        this.resumeButton = resumeButton;
-        this.pauseButton = pauseButton;
+        this.btnPause = btnPause;
+        this.btnResume = btnResume;
+        this.btnStart = btnStart;
+        this.btnStop = btnStop;
         this.countdownLayout = countdownLayout;
         this.progressRing = progressRing;
         this.includeLayout = includeLayout;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.tools.smart.watch.wallpaper.R;
 
 /**
- * Slots are 0 for the root RelativeLayout plus 1 to 3 from viewIdMap, hence the 4 passed to o().
+ * Slots are 0 for the root RelativeLayout plus 1 to 3 from viewIdMap, hence the 4 passed to mapBindings().
  */
 public final class TitleBarBinding extends ToolbarAltBinding {
   @Nullable
@@ -25,10 +25,10 @@ public final class TitleBarBinding extends ToolbarAltBinding {
     viewIdMap.put(R.id.imv_close, 2);
     viewIdMap.put(R.id.tv_title, 3);
   }
-  public TitleBarBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 4, null, viewIdMap));
+  public TitleBarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private TitleBarBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Parameter order differs from slot order: slot 2 comes first, then 1, then 3. The two
     // ImageView casts would still compile if swapped, binding the wrong view.
     super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1],

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarAltBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView imvClose;
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView imvSetting;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     public ToolbarAltBinding(Object _bindingComponent, View _root,
-                             AppCompatImageView leftImage, AppCompatImageView rightImage,
-                             TextView titleText) {
+                             AppCompatImageView imvClose, AppCompatImageView imvSetting,
+                             TextView tvTitle) {
         // The 0 matches the number of included bindings held here, which is none.
         super(_root, 0, _bindingComponent);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.titleText = titleText;
+        this.imvClose = imvClose;
+        this.imvSetting = imvSetting;
+        this.tvTitle = tvTitle;
     }
 }

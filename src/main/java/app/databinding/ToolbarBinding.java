@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView imvBack;
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView imvOther;
     @NonNull
     public final TextView titleText;
 
-    public ToolbarBinding(Object _bindingComponent, View _root, AppCompatImageView leftImage,
-                          AppCompatImageView rightImage, TextView titleText) {
+    public ToolbarBinding(Object _bindingComponent, View _root, AppCompatImageView imvBack,
+                          AppCompatImageView imvOther, TextView titleText) {
         // The 0 matches the number of included bindings held here, which is none.
         super(_root, 0, _bindingComponent);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.imvBack = imvBack;
+        this.imvOther = imvOther;
         this.titleText = titleText;
     }
 }

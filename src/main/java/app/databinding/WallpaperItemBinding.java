@@ -14,7 +14,7 @@ import com.tools.smart.watch.wallpaper.utils.custom_view.RoundedImageView;
 
 /**
  * Slots run from 0 to 3: 0 is the root RelativeLayout and 1 to 3 come from viewIdMap, hence the 4
- * passed to o(). There are no includes, so null is passed for included layouts.
+ * passed to mapBindings(). There are no includes, so null is passed for included layouts.
  */
 public final class WallpaperItemBinding extends WallpaperItemBaseBinding {
   @Nullable
@@ -27,10 +27,10 @@ public final class WallpaperItemBinding extends WallpaperItemBaseBinding {
     viewIdMap.put(R.id.img_check, 2);
     viewIdMap.put(R.id.progress_bar, 3);
   }
-  public WallpaperItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 4, null, viewIdMap));
+  public WallpaperItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private WallpaperItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private WallpaperItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // imgCheck is slot 2 and imvWallpaper is slot 1, the reverse of viewIdMap's listing order.
     super(bindingComponent, root, (ImageView) bindings[2], (RoundedImageView) bindings[1],
         (ProgressBar) bindings[3]);

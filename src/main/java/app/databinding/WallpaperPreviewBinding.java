@@ -58,14 +58,14 @@ public final class WallpaperPreviewBinding extends ThemeListBaseBinding {
     private WallpaperPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Each cast throws ClassCastException here if the view in that slot has another type.
         super(bindingComponent, view, (FrameLayout) bindings[1], (ImageView) bindings[5], (ImageView) bindings[4], (ProgressBar) bindings[8], (RecyclerView) bindings[6], (ShimmerAdsNewBinding) bindings[3], (ToolbarBinding) bindings[2], (TextView) bindings[7]);
-        this.frameContainer.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Point the included bindings back at this one
-        ViewDataBinding shimmerBinding = this.shimmerInclude;
+        ViewDataBinding shimmerBinding = this.layoutShimmer;
         if (shimmerBinding != null) {
             shimmerBinding.s = this;
         }
-        ViewDataBinding adsBinding = this.adsInclude;
+        ViewDataBinding adsBinding = this.header;
         if (adsBinding != null) {
             adsBinding.s = this;
         }
@@ -83,8 +83,8 @@ public final class WallpaperPreviewBinding extends ThemeListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.adsInclude.m();
-        this.shimmerInclude.m();
+        this.header.m();
+        this.layoutShimmer.m();
         p();
     }
 
@@ -96,10 +96,10 @@ public final class WallpaperPreviewBinding extends ThemeListBaseBinding {
                 return true;
             }
         }
-        if (this.adsInclude.l()) {
+        if (this.header.l()) {
             return true;
         }
-        if (this.shimmerInclude.l()) {
+        if (this.layoutShimmer.l()) {
             return true;
         }
         return false;
@@ -111,16 +111,16 @@ public final class WallpaperPreviewBinding extends ThemeListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.adsInclude.j();
-        this.shimmerInclude.j();
+        this.header.j();
+        this.layoutShimmer.j();
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Hands the same owner to both includes after this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.adsInclude.setLifecycleOwner(lifecycleOwner);
-        this.shimmerInclude.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.layoutShimmer.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -85,7 +85,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
 
     override fun initViews() {
         AppSettings.setup(this)
-        binding.header.tvTitle.text = getString(R.string.preview)
+        binding.header.titleText.text = getString(R.string.preview)
         // Clock mode only when the extra matches exactly; a missing or other value falls back to
         // wallpaper preview.
         val typePreview = intent.getStringExtra("TYPE_PREVIEW") == "TYPE_PREVIEW_CLOCK"
@@ -156,7 +156,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
         if (e0.b_2.k >= 3) {
 
             if (AdsHolder.nativeAd != null) {
-                d3.c_2.b().d(this, AdsHolder.nativeAd, binding.frAds, binding.layoutShimmer.shimmerNativeAd)
+                d3.c_2.b().d(this, AdsHolder.nativeAd, binding.frAds, binding.layoutShimmer.shimmerLayout)
             } else {
                 binding.frAds.removeAllViews()
             }
@@ -184,7 +184,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
                         R.layout.layout_native_home_new,
                         this,
                         binding.frAds,
-                        binding.layoutShimmer.shimmerNativeAd
+                        binding.layoutShimmer.shimmerLayout
                     )
                 )
             } else {
@@ -201,7 +201,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             // Chế độ xem trước
             binding.header.imvOther.setImageResource(R.drawable.ic_un_preview)
             binding.header.imvBack.gone()
-            binding.header.tvTitle.gone()
+            binding.header.titleText.gone()
             binding.rcvWallpaper.gone()
             binding.tvApply.invisible()
             binding.frAds.invisible()
@@ -209,7 +209,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             // Chế độ đầy đủ
             binding.header.imvOther.setImageResource(R.drawable.ic_preview)
             binding.header.imvBack.visible()
-            binding.header.tvTitle.visible()
+            binding.header.titleText.visible()
             binding.tvApply.visible()
 
             // The ad slot comes back only with a network and a loaded ad; otherwise it stays

@@ -34,7 +34,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>() {
     override fun setupViews() {
         binding.toolBar.imvSetting.hide()
         binding.toolBar.imvClose.visibility = View.VISIBLE
-        binding.toolBar.titleText.text = getString(R.string.settings)
+        binding.toolBar.tvTitle.text = getString(R.string.settings)
         if (NetworkUtils.isConnected(this)) {
             // Any exception while reading remote config counts as false, so a config failure hides
             // the banner instead of breaking setup.
