@@ -10,6 +10,8 @@ object LogHub {
         abstract fun logVerbose(message: String, vararg arguments: Any?)
         abstract fun logDebug(message: String, vararg arguments: Any?)
 
+        fun log(message: String, vararg arguments: Any?) = logDebug(message, *arguments)
+
 
     }
 

@@ -25,6 +25,16 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun onTrackingReady() {}
     open fun onBindingReady() {}
     open fun onInitViews() {}
+    open fun initViewsAndAds() {}
+    open fun setupViews() {}
+    open fun setupListeners() {}
+
+    val binding: VB
+        get() = mBinding
+    val sharedPrefs: SharedPreferences
+        get() = prefs
+
+    fun preferences(): SharedPreferences = prefs
     abstract fun getLayoutId(): Int
 
     /**
@@ -61,6 +71,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         mBinding.lifecycleOwner = this
         // Fixed hook order: views, then tracking, then binding.
         onInitViews()
+        initViewsAndAds()
+        setupViews()
+        setupListeners()
         onTrackingReady()
         onBindingReady()
     }

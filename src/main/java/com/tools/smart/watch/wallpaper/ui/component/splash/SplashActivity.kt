@@ -13,9 +13,9 @@ import androidx.databinding.a_2
 import androidx.fragment.app.g0_2
 import appstate.AppConstants
 import base.AdCloseCallback
-import base.BaseActivity
+import ui.base.BaseActivity
 import base.NavigationThread
-import base.OnInitializationListener
+import app.ads.InitializationLogger
 import base.VideoPreparedListener
 import callback.SplashCallback
 import com.android.unitmdf.UnityPlayerNative
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
     override fun initViewsAndAds() {
 
         putPreference("IS_FIRST_SHOW_RATE", true, preferences())
-        MobileAds.initialize(this, OnInitializationListener())
+        MobileAds.initialize(this, InitializationLogger())
         // Khởi tạo VideoView
         val videoPath = "android.resource://" + packageName + "/" + R.raw.bg_splash_video_1
         val videoView = binding.videoView

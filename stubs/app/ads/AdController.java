@@ -1,0 +1,24 @@
+// Stand-in for the app's splash interstitial controller over the ad SDK (not served): no ad ever loads.
+package app.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+
+public class AdController {
+    private static final AdController INSTANCE = new AdController();
+
+    public boolean isSplashCanceled;
+    public boolean isSplashTimeout;
+    public boolean isSplashLoading;
+    public Handler timeoutHandler;
+    public Runnable timeoutRunnable;
+
+    public static AdController getInstance() {
+        return INSTANCE;
+    }
+
+    /** Reports "no ad" to the caller's callback at once. */
+    public void loadSplashInterstitial(Activity activity, String adUnitId, AdLoadCallback callback) {
+        callback.onAdFailedToLoad();
+    }
+}
