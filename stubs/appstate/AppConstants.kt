@@ -6,4 +6,9 @@ object AppConstants {
     var adShownCount = 0
     var adFailCount = 0
     var adClickCount = 0
+    var adShowCount = 0
+    var nativeAdCount = 0
+    var themeClickCount = 0
+    var apiLevel = 0
+    var previewCount = 0
 }

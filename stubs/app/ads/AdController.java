@@ -4,6 +4,9 @@ package app.ads;
 import android.app.Activity;
 import android.os.Handler;
 
+import adloading.AdLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+
 public class AdController {
     private static final AdController INSTANCE = new AdController();
 
@@ -20,5 +23,10 @@ public class AdController {
     /** Reports "no ad" to the caller's callback at once. */
     public void loadSplashInterstitial(Activity activity, String adUnitId, AdLoadCallback callback) {
         callback.onAdFailedToLoad();
+    }
+
+    /** Reports "no ad" to the interstitial listener at once. */
+    public void loadAd(Activity activity, String adUnitId, AdLoadListener listener) {
+        listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "stand-in"));
     }
 }

@@ -17,7 +17,7 @@ import adcallback.AppOpenAdCallback;
 import app.clock.DarkClockFace;
 import fetchcore.Func;
 import messaging.SharedPreferencesQueue;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.ScheduledAction;
 
 /**
@@ -39,10 +39,10 @@ public final class b_2 implements Runnable {
         Object obj = this.b;
         switch (i) {
             case 0:
-                ((ComponentActivity) obj).invalidateMenu();
+                ((ComponentActivity) obj).invalidateOptionsMenu();
                 return;
             case 1:
-                Intrinsics.f((v1.TaskOwner) obj, "this$0");
+                Intrinsics.checkNotNullParameter((v1.TaskOwner) obj, "this$0");
                 throw null;
             case 2: {
                 AppOpenManager appOpenManager = (AppOpenManager) obj;
@@ -70,7 +70,7 @@ public final class b_2 implements Runnable {
             case 7: {
                 com.facebook.login.i_2 loginHandler = (com.facebook.login.i_2) obj;
                 int loginState = com.facebook.login.i_2.m;
-                Intrinsics.f(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
                 loginHandler.h();
                 return;
             }
@@ -103,8 +103,7 @@ public final class b_2 implements Runnable {
             }
             case 10: {
                 DigitalClockService1.BannerClockEngine bannerClockEngine = (DigitalClockService1.BannerClockEngine) obj;
-                int engineState = DigitalClockService1.BannerClockEngine.DEFAULT_STATE;
-                Intrinsics.f(bannerClockEngine, "this$0");
+                Intrinsics.checkNotNullParameter(bannerClockEngine, "this$0");
                 SurfaceHolder surfaceHolder = bannerClockEngine.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
@@ -126,7 +125,7 @@ public final class b_2 implements Runnable {
                 }
                 // schedule the next frame only while the engine is visible
                 Handler handler = bannerClockEngine.handler;
-                b_2 drawRunnable = bannerClockEngine.drawRunnable;
+                Runnable drawRunnable = bannerClockEngine.refreshTask;
                 // Removing first keeps at most one frame pending, so extra runs do not start
                 // parallel draw loops.
                 handler.removeCallbacks(drawRunnable);

@@ -25,8 +25,8 @@ import app.clock.GrayClockFace;
 import codeless.SensitiveUserDataUtils;
 import crashshield.CrashShieldHandler;
 import dispatch.DispatchedAction;
-import io.StreamUtils;
-import runtime.Intrinsics;
+import com.airbnb.lottie.utils.Utils;
+import kotlin.jvm.internal.Intrinsics;
 import suggestedevents.SuggestedEventViewHierarchy;
 import suggestedevents.ViewObserver;
 import suggestedevents.ViewOnClickListener;
@@ -50,7 +50,7 @@ public final class i_2 implements Runnable {
         Object obj = this.b;
         switch (i) {
             case 0: {
-                ComponentActivity.f_2 executor = (ComponentActivity.f_2) obj;
+                ReportFullyDrawnExecutorImpl executor = (ReportFullyDrawnExecutorImpl) obj;
                 Runnable runnable = executor.b;
                 // The pending runnable runs at most once and is then cleared, so a second run does
                 // nothing. If it throws, it stays set.
@@ -61,18 +61,18 @@ public final class i_2 implements Runnable {
                 return;
             }
             case 1:
-                ((Toolbar) obj).l();
+                ((Toolbar) obj).showOverflowMenu();
                 return;
             case 2:
-                Fragment.a((Fragment) obj);
+                ((Fragment) obj).startPostponedEnterTransition();
                 return;
             case 3:
-                Intrinsics.f((v1.TaskOwner) obj, "this$0");
+                Intrinsics.checkNotNullParameter((v1.TaskOwner) obj, "this$0");
                 throw null;
             case 4: {
                 InputStream stream = (InputStream) obj;
                 HashMap cache = CompositionFactory.cache;
-                StreamUtils.closeQuietly(stream);
+                Utils.closeQuietly(stream);
                 return;
             }
             case 5:
@@ -88,7 +88,7 @@ public final class i_2 implements Runnable {
                 // any Throwable goes to CrashShieldHandler.a and does not leave run.
                 if (!CrashShieldHandler.b(ViewObserver.class)) {
                     try {
-                        Intrinsics.f(viewObserver, "this$0");
+                        Intrinsics.checkNotNullParameter(viewObserver, "this$0");
                         try {
                             int utilityState = AppEventUtility.a;
                             Reference activityReference = viewObserver.a;
@@ -109,7 +109,7 @@ public final class i_2 implements Runnable {
                                     if (text.length() > 0 && text.length() <= 300) {
                                         HashSet attachedViews = ViewOnClickListener.f;
                                         String localClassName = activity.getLocalClassName();
-                                        Intrinsics.e(localClassName, "activity.localClassName");
+                                        Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                         ViewOnClickListener.a_2.b(view, rootView, localClassName);
                                     }
                                 }
@@ -125,8 +125,7 @@ public final class i_2 implements Runnable {
             }
             case 9: {
                 DigitalClockService1.GlowClockEngine glowClockEngine = (DigitalClockService1.GlowClockEngine) obj;
-                int engineState = DigitalClockService1.GlowClockEngine.DEFAULT_STATE;
-                Intrinsics.f(glowClockEngine, "this$0");
+                Intrinsics.checkNotNullParameter(glowClockEngine, "this$0");
                 SurfaceHolder surfaceHolder = glowClockEngine.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
@@ -136,7 +135,7 @@ public final class i_2 implements Runnable {
                     if (canvas != null) {
                         GrayClockFace grayClockFace = glowClockEngine.renderer;
                         if (grayClockFace != null) {
-                            grayClockFace.drawGrayClock(canvas);
+                            grayClockFace.drawDateAndTime(canvas);
                         }
                     }
                 } finally {
@@ -147,7 +146,7 @@ public final class i_2 implements Runnable {
                 }
                 // schedule the next frame only while the engine is visible
                 Handler handler = glowClockEngine.handler;
-                i_2 drawRunnable = glowClockEngine.drawRunnable;
+                Runnable drawRunnable = glowClockEngine.refreshTask;
                 // Removing first keeps at most one frame pending. The 10 ms delay allows up to
                 // about 100 redraws per second while visible.
                 handler.removeCallbacks(drawRunnable);

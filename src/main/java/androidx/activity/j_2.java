@@ -1,26 +1,25 @@
 package androidx.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Canvas;
-import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.e_2;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.y_2;
 
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.tools.smart.watch.wallpaper.service.DigitalClockService1;
 
-import java.lang.reflect.Method;
 
 import app.clock.RightAlignedClockFace;
 import installations.FirebaseInstallations;
 import messaging.WithinAppServiceConnection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int given at construction picks the action, and the stored object must match the type that
@@ -44,115 +43,33 @@ public final class j_2 implements Runnable {
                 k_2.a((k_2) obj);
                 return;
             case 1: {
-                androidx.appcompat.view.menu.h_2 expandedItem = null;
-                Toolbar.f_2 presenter = ((Toolbar) obj).M;
-                if (presenter != null) {
-                    expandedItem = presenter.b;
-                }
-                // Nothing is collapsed unless the toolbar has a presenter holding an expanded
-                // item.
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                // Collapses the toolbar's expanded action view, if one is expanded.
+                ((Toolbar) obj).collapseActionView();
                 return;
             }
             case 2: {
+                // Recreates the activity unless it is finishing, as the library's recreator does.
                 Activity activity = (Activity) obj;
-                int compatState = androidx.core.app.a_2.a;
-                // An activity that is already finishing is left alone.
                 if (!activity.isFinishing()) {
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    boolean recreated = false;
-                    // below API 28 the activity is relaunched through reflection when possible
-                    recreation: {
-                        // From API 28 the plain recreate is used with no reflection.
-                        if (sdkInt >= 28) {
-                            Class<?> activityThreadClass = androidx.core.app.h_2.a;
-                            activity.recreate();
-                        } else {
-                            Class<?> activityThreadClass = androidx.core.app.h_2.a;
-                            // Only API 26 and 27 call the reflected relaunch method, and they need
-                            // it to be present. On all other levels a missing h_2.e and h_2.d also
-                            // forces the fallback.
-                            boolean needsRelaunchCall = sdkInt == 26 || sdkInt == 27;
-                            Method relaunchMethod = androidx.core.app.h_2.f;
-                            if (needsRelaunchCall && relaunchMethod == null
-                                    || androidx.core.app.h_2.e == null && androidx.core.app.h_2.d == null) {
-                                // Breaking out skips recreated = true, so the plain recreate below
-                                // runs instead.
-                                break recreation;
-                            }
-                            try {
-                                Object token = androidx.core.app.h_2.c.get(activity);
-                                // Both the token and the activity thread are read reflectively. If
-                                // either is null, the fallback is used.
-                                if (token == null) {
-                                    break recreation;
-                                }
-                                Object activityThread = androidx.core.app.h_2.b.get(activity);
-                                if (activityThread == null) {
-                                    break recreation;
-                                }
-                                Application application = activity.getApplication();
-                                androidx.core.app.h_2.a_2 callbacks = new androidx.core.app.h_2.a_2(activity);
-                                // The lifecycle callbacks are registered before the relaunch so
-                                // they see the new activity.
-                                application.registerActivityLifecycleCallbacks(callbacks);
-                                Handler mainHandler = androidx.core.app.h_2.g;
-                                mainHandler.post(new e_2(callbacks, token));
-                                try {
-                                    if (needsRelaunchCall) {
-                                        // These are positional arguments to the reflected method:
-                                        // the token first, 0 at index 3, and null or false
-                                        // elsewhere. Their order must match that method's
-                                        // parameters.
-                                        Object[] arguments = new Object[9];
-                                        arguments[0] = token;
-                                        arguments[1] = null;
-                                        arguments[2] = null;
-                                        arguments[3] = 0;
-                                        Boolean no = Boolean.FALSE;
-                                        arguments[4] = no;
-                                        arguments[5] = null;
-                                        arguments[6] = null;
-                                        arguments[7] = no;
-                                        arguments[8] = no;
-                                        relaunchMethod.invoke(activityThread, arguments);
-                                    } else {
-                                        activity.recreate();
-                                    }
-                                } finally {
-                                    // This is posted in finally, so it is queued even when the
-                                    // relaunch throws.
-                                    mainHandler.post(new androidx.core.app.f_2(application, callbacks));
-                                }
-                            } catch (Throwable e) {
-                                break recreation;
-                            }
-                        }
-                        recreated = true;
-                    }
-                    if (!recreated) {
-                        activity.recreate();
-                    }
+                    ActivityCompat.recreate(activity);
                 }
                 return;
             }
             case 3: {
                 y_2 lifecycleOwner = (y_2) obj;
                 y_2 instance = y_2.j;
-                Intrinsics.f(lifecycleOwner, "this$0");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                 int resumedCount = lifecycleOwner.b;
-                androidx.lifecycle.q_2 registry = lifecycleOwner.g;
+                LifecycleRegistry registry = lifecycleOwner.g;
                 // ON_PAUSE is sent only when b is 0, and c records that it was sent.
                 if (resumedCount == 0) {
                     lifecycleOwner.c = true;
-                    registry.f(androidx.lifecycle.j_2.a_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs a at 0 and a pause already sent, so it never comes before
                 // ON_PAUSE. Both can be sent in one run. d records the stop.
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.f(androidx.lifecycle.j_2.a_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.d = true;
                 }
                 return;
@@ -185,9 +102,8 @@ public final class j_2 implements Runnable {
                 return;
             }
             default: {
-                DigitalClockService1.RightAlignedClockEngine rightAlignedClockEngine = (DigitalClockService1.RightAlignedClockEngine) obj;
-                int engineState = DigitalClockService1.RightAlignedClockEngine.DEFAULT_STATE;
-                Intrinsics.f(rightAlignedClockEngine, "this$0");
+                DigitalClockService1.RingClockEngine rightAlignedClockEngine = (DigitalClockService1.RingClockEngine) obj;
+                Intrinsics.checkNotNullParameter(rightAlignedClockEngine, "this$0");
                 SurfaceHolder surfaceHolder = rightAlignedClockEngine.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
@@ -197,7 +113,7 @@ public final class j_2 implements Runnable {
                     if (canvas != null) {
                         RightAlignedClockFace rightAlignedClockFace = rightAlignedClockEngine.renderer;
                         if (rightAlignedClockFace != null) {
-                            rightAlignedClockFace.draw(canvas);
+                            rightAlignedClockFace.drawDateAndTime(canvas);
                         }
                     }
                 } finally {
@@ -208,7 +124,7 @@ public final class j_2 implements Runnable {
                 }
                 // schedule the next frame only while the engine is visible
                 Handler handler = rightAlignedClockEngine.handler;
-                j_2 drawRunnable = rightAlignedClockEngine.drawRunnable;
+                Runnable drawRunnable = rightAlignedClockEngine.refreshTask;
                 // Removing first keeps at most one frame pending. The 10 ms delay allows up to
                 // about 100 redraws per second while visible.
                 handler.removeCallbacks(drawRunnable);

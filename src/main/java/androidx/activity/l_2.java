@@ -11,15 +11,15 @@ import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.tools.smart.watch.wallpaper.service.DigitalClockService1;
 
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 
 import app.render.AnimatedDrawable;
 import clock.StripClockFace;
-import fonts.FontInfo;
-import runtime.Intrinsics;
-import trace.TraceCompat;
-import typeface.TypefaceCompat;
-import typeface.TypefaceCompatUtil;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int given at construction picks the action. Tag 0 has no case and falls to default, where
@@ -48,7 +48,7 @@ public final class l_2 implements Runnable {
         }
         try {
             FontInfo font = loader.d();
-            int resultCode = font.e;
+            int resultCode = font.getResultCode();
             if (resultCode == 2) {
                 synchronized (loader.d) {
                 }
@@ -60,36 +60,33 @@ public final class l_2 implements Runnable {
             }
             androidx.emoji2.text.o_2 metadataRepo;
             try {
-                int traceState = TraceCompat.a;
                 // Two trace sections are opened. Every path, whether success, inner failure or
                 // outer failure, ends each one exactly once.
-                TraceCompat.Api18Impl.a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 androidx.emoji2.text.l_2.a_2 fontProviderHelper = loader.c;
                 Context context = loader.a;
                 fontProviderHelper.getClass();
                 FontInfo[] fonts = {font};
-                Typeface typeface = TypefaceCompat.a.b(context, fonts, 0);
-                MappedByteBuffer buffer = TypefaceCompatUtil.e(loader.a, font.a);
+                Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
+                ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                 // Both the typeface and the mapped file are required. Missing either one is
                 // reported as a failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
-                    TraceCompat.Api18Impl.a("EmojiCompat.MetadataRepo.create");
+                    TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new androidx.emoji2.text.o_2(typeface, androidx.emoji2.text.n_2.a(buffer));
                 } catch (Throwable th) {
-                    int innerTraceState = TraceCompat.a;
-                    TraceCompat.Api18Impl.b();
+                    TraceCompat.endSection();
                     throw th;
                 }
-                TraceCompat.Api18Impl.b();
+                TraceCompat.endSection();
             } catch (Throwable th) {
-                int outerTraceState = TraceCompat.a;
-                TraceCompat.Api18Impl.b();
+                TraceCompat.endSection();
                 throw th;
             }
-            TraceCompat.Api18Impl.b();
+            TraceCompat.endSection();
             synchronized (loader.d) {
                 // The callback is read again under the lock. If it was cleared meanwhile, the
                 // result is dropped.
@@ -121,7 +118,7 @@ public final class l_2 implements Runnable {
                 return;
             case 2:
                 m_2.c(obj);
-                Intrinsics.f(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 3: {
                 AnimatedDrawable animatedDrawable = (AnimatedDrawable) obj;
@@ -141,8 +138,7 @@ public final class l_2 implements Runnable {
                 return;
             default: {
                 DigitalClockService1.StripClockEngine stripClockEngine = (DigitalClockService1.StripClockEngine) obj;
-                int engineState = DigitalClockService1.StripClockEngine.DEFAULT_STATE;
-                Intrinsics.f(stripClockEngine, "this$0");
+                Intrinsics.checkNotNullParameter(stripClockEngine, "this$0");
                 SurfaceHolder surfaceHolder = stripClockEngine.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
@@ -152,7 +148,7 @@ public final class l_2 implements Runnable {
                     if (canvas != null) {
                         StripClockFace stripClockFace = stripClockEngine.renderer;
                         if (stripClockFace != null) {
-                            stripClockFace.draw(canvas);
+                            stripClockFace.drawDateAndTime(canvas);
                         }
                     }
                 } finally {
@@ -162,7 +158,7 @@ public final class l_2 implements Runnable {
                 }
                 // schedule the next frame only while the engine is visible
                 Handler handler = stripClockEngine.handler;
-                l_2 drawRunnable = stripClockEngine.drawRunnable;
+                Runnable drawRunnable = stripClockEngine.refreshTask;
                 // Removing first keeps at most one frame pending. The 10 ms delay allows up to
                 // about 100 redraws per second while visible.
                 handler.removeCallbacks(drawRunnable);

@@ -20,14 +20,14 @@ public final class DelayedInvalidate implements AnimatedDrawable.FrameTask {
         AnimatedDrawable animatedDrawable = this.drawable;
         int from = this.from;
         int to = this.to;
-        Composition composition = animatedDrawable.composition;
+        com.airbnb.lottie.LottieComposition composition = animatedDrawable.composition;
         if (composition == null) {
             // No composition yet: retry once it has been set.
             animatedDrawable.pendingTasks.add(new DelayedInvalidate(animatedDrawable, from, to));
         } else {
             // The upper bound is `to` plus 0.99, so frames up to just below to + 1 count. For
             // example, from 10 and to 30 give a range of 10 to 30.99.
-            animatedDrawable.animator.setFrameRange(from, ((float) to) + 0.99f);
+            animatedDrawable.animator.setMinAndMaxFrames(from, ((float) to) + 0.99f);
         }
     }
 }

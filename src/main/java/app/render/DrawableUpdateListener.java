@@ -2,7 +2,7 @@ package app.render;
 
 import android.animation.ValueAnimator;
 
-import layer.CompositeLayer;
+import com.airbnb.lottie.model.layer.CompositionLayer;
 
 public final class DrawableUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final AnimatedDrawable drawable;
@@ -26,9 +26,9 @@ public final class DrawableUpdateListener implements ValueAnimator.AnimatorUpdat
             animatedDrawable.invalidateSelf();
             return;
         }
-        CompositeLayer compositeLayer = animatedDrawable.compositeLayer;
+        CompositionLayer compositeLayer = animatedDrawable.compositeLayer;
         if (compositeLayer != null) {
-            compositeLayer.setProgress(animatedDrawable.animator.getAbsoluteValue());
+            compositeLayer.setProgress(animatedDrawable.animator.getAnimatedValueAbsolute());
         }
     }
 }

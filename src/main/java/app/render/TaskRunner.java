@@ -24,8 +24,9 @@ import com.tools.smart.watch.wallpaper.service.DigitalClockService1;
 import com.vungle.ads.p_2$a;
 import com.vungle.ads.q0_2$b;
 
-import fonts.FontLoader;
-import layer.CompositeLayer;
+import androidx.core.content.res.ResourcesCompat;
+import com.airbnb.lottie.model.layer.CompositionLayer;
+import kotlin.jvm.internal.Intrinsics;
 import safety.CrashGuard;
 
 import java.util.Calendar;
@@ -54,12 +55,12 @@ public final class TaskRunner implements Runnable {
                 // Update the layer progress under the lock, then invalidate on the main thread if needed.
                 AnimatedDrawable animatedDrawable = (AnimatedDrawable) obj;
                 Semaphore semaphore = animatedDrawable.progressLock;
-                CompositeLayer compositeLayer = animatedDrawable.compositeLayer;
+                CompositionLayer compositeLayer = animatedDrawable.compositeLayer;
                 // Without a composite layer nothing runs and the lock is never touched.
                 if (compositeLayer != null) {
                     try {
                         semaphore.acquire();
-                        compositeLayer.setProgress(animatedDrawable.animator.getAbsoluteValue());
+                        compositeLayer.setProgress(animatedDrawable.animator.getAnimatedValueAbsolute());
                         // Invalidation is posted only when both the static flag and dirty are set.
                         // The handler and runnable are created once, on first need, and then
                         // reused.
@@ -113,7 +114,7 @@ public final class TaskRunner implements Runnable {
                 // Throwable is passed to CrashGuard.handle instead of propagating.
                 if (!CrashGuard.isCrashing(com.facebook.appevents.j_2.class)) {
                     try {
-                        df.k_2.f(reason, "$reason");
+                        Intrinsics.checkNotNullParameter(reason, "$reason");
                         com.facebook.appevents.j_2.d(reason);
                     } catch (Throwable throwable) {
                         CrashGuard.handle(com.facebook.appevents.j_2.class, throwable);
@@ -124,29 +125,28 @@ public final class TaskRunner implements Runnable {
             case 11: {
                 // Draws one frame of the clock wallpaper and schedules the next one.
                 DigitalClockService1.ShadowClockEngine engine = (DigitalClockService1.ShadowClockEngine) obj;
-                int flags = DigitalClockService1.ShadowClockEngine.flags;
-                df.k_2.f(engine, "this$0");
-                DigitalClockService1 service = engine.this$0;
+                Intrinsics.checkNotNullParameter(engine, "this$0");
+                DigitalClockService1 service = engine.service;
                 Calendar calendar = Calendar.getInstance();
                 // HOUR_OF_DAY is 0 to 23 and becomes 0 to 11 plus the am flag. For example, 15
                 // gives 3 PM, and 0 gives 0 AM.
                 float hour = calendar.get(Calendar.HOUR_OF_DAY);
-                engine.hour = hour;
+                engine.offsetX = hour;
                 if (hour >= 12.0F) {
-                    engine.hour = hour - 12;
-                    engine.am = false;
+                    engine.offsetX = hour - 12;
+                    engine.hasBackground = false;
                 } else {
-                    engine.am = true;
+                    engine.hasBackground = true;
                 }
-                engine.minute = calendar.get(Calendar.MINUTE);
+                engine.offsetY = calendar.get(Calendar.MINUTE);
                 calendar.get(Calendar.SECOND);
                 // elapsedMs grows 10 per frame. blinkOn turns true from 500, and at 1000 the
                 // counter resets and blinkOn goes false, giving a cycle of about one second.
-                if (!engine.blinkOn && engine.elapsedMs >= 500) {
-                    engine.blinkOn = true;
-                } else if (engine.elapsedMs >= 1000) {
-                    engine.elapsedMs = 0;
-                    engine.blinkOn = false;
+                if (!engine.ready && engine.lineWidth >= 500) {
+                    engine.ready = true;
+                } else if (engine.lineWidth >= 1000) {
+                    engine.lineWidth = 0;
+                    engine.ready = false;
                 }
                 SurfaceHolder surfaceHolder = engine.getSurfaceHolder();
                 Canvas canvas = null;
@@ -155,40 +155,40 @@ public final class TaskRunner implements Runnable {
                     // still scheduled below.
                     canvas = surfaceHolder.lockCanvas();
                     if (canvas != null) {
-                        int offsetX = engine.offsetX;
-                        int offsetY = engine.offsetY;
+                        int offsetX = engine.digitSize;
+                        int offsetY = engine.gapSize;
                         // Each offset moves by 1 per frame, so their sum grows by 2. They reset
                         // once the sum reaches clockWidth. For example, with a clockWidth of 200
                         // they reset after 100 steps.
-                        if (offsetX + offsetY < engine.clockWidth) {
-                            engine.offsetX = offsetX + 1;
-                            engine.offsetY = offsetY + 1;
+                        if (offsetX + offsetY < engine.viewWidth) {
+                            engine.digitSize = offsetX + 1;
+                            engine.gapSize = offsetY + 1;
                         } else {
-                            engine.offsetX = 0;
-                            engine.offsetY = 0;
+                            engine.digitSize = 0;
+                            engine.gapSize = 0;
                         }
                         canvas.drawColor(Color.parseColor("#061130"));
                         Bitmap backgroundBitmap = DigitalClockService1.backgroundBitmap;
                         if (backgroundBitmap != null) {
-                            RectF backgroundRect = DigitalClockService1.backgroundRect;
-                            df.k_2.c(backgroundRect);
+                            RectF backgroundRect = DigitalClockService1.backgroundBounds;
+                            Intrinsics.checkNotNull(backgroundRect);
                             canvas.drawBitmap(backgroundBitmap, null, backgroundRect, null);
                         }
-                        Bitmap overlayBitmap = engine.overlayBitmap;
+                        Bitmap overlayBitmap = engine.background;
                         if (overlayBitmap != null) {
-                            RectF overlayRect = engine.overlayRect;
-                            df.k_2.c(overlayRect);
+                            RectF overlayRect = engine.bounds;
+                            Intrinsics.checkNotNull(overlayRect);
                             canvas.drawBitmap(overlayBitmap, null, overlayRect, null);
                         }
                         // The hour is put on the same 0 to 59 scale as the minute. At 3:30 this is
                         // (3 + 0.5) * 5 = 17.5, truncated to 17.
-                        engine.drawHourHand(canvas, (int) ((engine.hour + calendar.get(Calendar.MINUTE) / 60.0F) * 5.0F));
-                        engine.drawMinuteHand(canvas, engine.minute);
+                        engine.drawHours(canvas, (int) ((engine.offsetX + calendar.get(Calendar.MINUTE) / 60.0F) * 5.0F));
+                        engine.drawMinutes(canvas, engine.offsetY);
                         // Text sizes are percentages of screenWidth. A width of 400 gives a unit
                         // of 4, a colon size of 60 and a day size of 20.
                         engine.setupPaint(Paint.Style.FILL, 15 * (GlobalApp.screenWidth / 100.0F));
                         Paint paint = engine.paint;
-                        paint.setTypeface(FontLoader.load(service, R.font.franklin_gothic_demi_regular));
+                        paint.setTypeface(ResourcesCompat.getFont(service, R.font.franklin_gothic_demi_regular));
                         canvas.drawText(":", GlobalApp.screenWidth * 0.3F, GlobalApp.screenHeight / 3.0F, paint);
                         float unit = GlobalApp.screenWidth / 100.0F;
                         float smallScale = 5;
@@ -201,8 +201,8 @@ public final class TaskRunner implements Runnable {
                         canvas.drawText(dayName, width / 100.0F * 4 + 0.1F * width, GlobalApp.screenWidth / 100.0F * 6 + dayTop, paint);
                         paint.setTextSize(GlobalApp.screenWidth / 100.0F * 8);
                         paint.setColor(-1);
-                        String period = engine.am ? "AM" : "PM";
-                        float halfClockWidth = engine.clockWidth / 2;
+                        String period = engine.hasBackground ? "AM" : "PM";
+                        float halfClockWidth = engine.viewWidth / 2;
                         canvas.drawText(period, GlobalApp.screenWidth / 100.0F * 20 + halfClockWidth, GlobalApp.screenHeight / 3.0F, paint);
                         // MONTH is 0-based, so monthNames is indexed directly. The day is
                         // zero-padded, so 5 becomes "05".
@@ -212,7 +212,7 @@ public final class TaskRunner implements Runnable {
                                         : String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)))
                                 + " / " + calendar.get(Calendar.YEAR);
                         engine.setupPaint(Paint.Style.FILL, GlobalApp.screenWidth / 100.0F * smallScale);
-                        paint.setTypeface(FontLoader.load(service, R.font.franklin_gothic_demi_regular));
+                        paint.setTypeface(ResourcesCompat.getFont(service, R.font.franklin_gothic_demi_regular));
                         int screenWidth = GlobalApp.screenWidth;
                         // screenWidth / 100 is integer division and truncates first. For 1080 this
                         // gives 10 * 10 = 100, so dateX = 540 - 100 = 440.
@@ -228,14 +228,14 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 Handler handler = engine.handler;
-                TaskRunner runnable = engine.runnable;
+                Runnable runnable = engine.refreshTask;
                 // Removing first keeps at most one pending frame. When not visible, nothing is
                 // reposted and the loop stops. elapsedMs advances by the fixed 10 ms delay, not by
                 // measured time.
                 handler.removeCallbacks(runnable);
                 if (engine.visible) {
                     handler.postDelayed(runnable, 10L);
-                    engine.elapsedMs += 10;
+                    engine.lineWidth += 10;
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class TaskRunner implements Runnable {
         switch (this.action) {
             case 0:
                 Context context = (Context) this.target;
-                androidx.profileinstaller.c_2.b(context, new s1.b_2(), androidx.profileinstaller.c_2.a, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile(context);
                 return;
             case 10:
                 w_2.a.a((w_2) this.target);
@@ -68,7 +68,6 @@ public final class TaskRunner implements Runnable {
             case 7:
                 // Redraws the clock face and reschedules itself every 10 ms while visible.
                 DigitalClockService1.ItalicClockEngine italicClockEngine = (DigitalClockService1.ItalicClockEngine) this.target;
-                int defaultState = DigitalClockService1.ItalicClockEngine.DEFAULT_STATE;
                 Calendar calendar = Calendar.getInstance();
                 // HOUR_OF_DAY, 0 to 23. Hours above 12 are folded down (15 becomes 3) and clear
                 // hasBackground, which later picks "P" over "A".
@@ -111,7 +110,7 @@ public final class TaskRunner implements Runnable {
                         canvas.drawColor(Color.parseColor("#061130"));
                         Bitmap sharedBackground = DigitalClockService1.backgroundBitmap;
                         if (sharedBackground != null) {
-                            RectF sharedBounds = DigitalClockService1.bounds;
+                            RectF sharedBounds = DigitalClockService1.backgroundBounds;
                             canvas.drawBitmap(sharedBackground, (Rect) null, sharedBounds, (Paint) null);
                         }
                         Bitmap engineBackground = italicClockEngine.background;

@@ -17,7 +17,7 @@ object ViewUtils {
     /**
      * Only calls action for clicks that occur at least [MIN_CLICK_INTERVAL_MS] apart from each other.
      */
-    private class DebouncedClickListener(private val listener: (View) -> Unit) : View.OnClickListener {
+    class DebouncedClickListener(private val listener: (View) -> Unit) : View.OnClickListener {
 
         override fun onClick(v: View) {
             // [lastClickTime] is shared by every debounced listener, so a click on any view blocks

@@ -9,7 +9,7 @@ import com.tools.smart.watch.wallpaper.ui.component.splash.SplashActivity
 import com.tools.smart.watch.wallpaper.utils.getDefaultPreferences
 import com.tools.smart.watch.wallpaper.utils.putPreference
 import consent.SplashCallback
-import logging.Logger
+import app.log.LogHub
 
 /**
  * Consent callbacks for MainActivity; form-closed, dismissed and status only log or do nothing.
@@ -19,7 +19,7 @@ class ConsentListener(
 ) : SplashCallback {
 
     override fun onNotUsingAdConsent() {
-        Logger.debug("onNotUsingAdConsent: ")
+        LogHub.broadcast.log("onNotUsingAdConsent: ")
         EventLogger.getInstance().logEvent(null, "not_using_display_consent_2")
         val preferences = getDefaultPreferences(activity)
         // Records that consent is not required, without restarting anything.
@@ -33,21 +33,21 @@ class ConsentListener(
     }
 
     override fun onConsentStatus(consentStatus: Int) {
-        Logger.debug("onConsentStatus: $consentStatus")
+        LogHub.broadcast.log("onConsentStatus: $consentStatus")
     }
 
     override fun onRequestShowDialog() {
-        Logger.debug("onRequestShowDialog: ")
+        LogHub.broadcast.log("onRequestShowDialog: ")
         EventLogger.getInstance().logEvent(null, "display_consent_2")
     }
 
     override fun onConsentError(formError: FormError) {
-        Logger.debug("onConsentError: " + formError.message)
+        LogHub.broadcast.log("onConsentError: " + formError.message)
         EventLogger.getInstance().logEvent(null, "consent_error_2")
     }
 
     override fun onConsentSuccess(agreed: Boolean) {
-        Logger.debug("onConsentSuccess: $agreed")
+        LogHub.broadcast.log("onConsentSuccess: $agreed")
         if (agreed) {
             EventLogger.getInstance().logEvent(null, "agree_consent_2")
             val preferences = getDefaultPreferences(activity)

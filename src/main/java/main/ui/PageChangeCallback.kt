@@ -9,9 +9,9 @@ class PageChangeCallback(
 
     override fun onPageSelected(position: Int) {
         // Only a real change writes selectedIndex; the tab highlight is refreshed either way.
-        if (activity.selectedTab != position) {
-            activity.viewModel.selectedIndex.set(position)
-            activity.selectedTab = position
+        if (activity.currentTab != position) {
+            activity.viewModel.selectedIndex.value = position
+            activity.currentTab = position
         }
         activity.updateTabSelection(position)
     }

@@ -15,6 +15,6 @@ class TabOneClick(
     override fun invoke(view: View) {
         activity.setupWindow()
         activity.updateTabSelection(1)
-        activity.binding<OnboardingBinding>().pager.setCurrentItem(1)
+        activity.binding().pager.setCurrentItem(1)
     }
 }

@@ -15,7 +15,7 @@ class TabThreeClick(
     override fun invoke(view: View) {
         activity.setupWindow()
         activity.updateTabSelection(3)
-        activity.binding<OnboardingBinding>().pager.setCurrentItem(3)
+        activity.binding().pager.setCurrentItem(3)
     }
 
 }

@@ -15,6 +15,6 @@ class TabTwoClick(
     override fun invoke(view: View) {
         activity.setupWindow()
         activity.updateTabSelection(2)
-        activity.binding<OnboardingBinding>().pager.setCurrentItem(2)
+        activity.binding().pager.setCurrentItem(2)
     }
 }

@@ -15,6 +15,6 @@ class TabZeroClick(
     override fun invoke(view: View) {
         activity.setupWindow()
         activity.updateTabSelection(0)
-        activity.binding<OnboardingBinding>().pager.setCurrentItem(0)
+        activity.binding().pager.setCurrentItem(0)
     }
 }

@@ -4,13 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ImageBindingBase
-import app.databinding.WallpaperItem
+import app.model.WallpaperItem
 import app.databinding.WallpaperItemBaseBinding
 import app.ui.ViewUtils
+import app.ui.ViewUtils.hide
+import com.tools.smart.watch.wallpaper.utils.ServerSettings
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.utils.loadImage
 import com.tools.smart.watch.wallpaper.utils.loadImageResource
@@ -25,12 +27,12 @@ class WallpaperAdapter(val wallpaperMode : Boolean) :
         companion object{
             val DIFF_CALLBACK = WallpaperDiffCallback()
         }
-    class WallpaperDiffCallback : n_2.f_2<WallpaperItem>() {
-        override fun a(oldItem: WallpaperItem, newItem: WallpaperItem): Boolean {
+    class WallpaperDiffCallback : DiffUtil.ItemCallback<WallpaperItem>() {
+        override fun areItemsTheSame(oldItem: WallpaperItem, newItem: WallpaperItem): Boolean {
             return oldItem.id == newItem.id
         }
 
-        override fun b(oldItem: WallpaperItem, newItem: WallpaperItem): Boolean {
+        override fun areContentsTheSame(oldItem: WallpaperItem, newItem: WallpaperItem): Boolean {
             return oldItem.id == newItem.id
         }
     }
@@ -48,7 +50,7 @@ class WallpaperAdapter(val wallpaperMode : Boolean) :
      * Both binding types get the same debounced listener, and the callback receives the position
      * captured at bind time.
      */
-    override fun bindClickListener(binding: ViewDataBinding, item: WallpaperItem, position: Int) {
+    override fun bindItemDetails(binding: ViewDataBinding, item: WallpaperItem, position: Int) {
         (binding as? ImageBindingBase)?.let {
             it.root.setOnClickListener(ViewUtils.DebouncedClickListener { onItemClickListener?.invoke(item, position) })
         }
@@ -59,7 +61,7 @@ class WallpaperAdapter(val wallpaperMode : Boolean) :
     }
     override fun bindItem(binding: ViewDataBinding, item: WallpaperItem, position: Int) {
         // The path is appended as is, with no separator added.
-        val url = "https://images.example" + item.path
+        val url = ServerSettings.url + item.path
         (binding as? ImageBindingBase)?.let { bd ->
             loadImage(bd.progressBar, bd.image, url)
         }
@@ -82,7 +84,7 @@ class WallpaperAdapter(val wallpaperMode : Boolean) :
                 if (isSelected) {
                     visibility = View.VISIBLE
                 } else {
-                    ViewUtils.hide(this)
+                    this.hide()
                 }
             }
         }
@@ -91,17 +93,18 @@ class WallpaperAdapter(val wallpaperMode : Boolean) :
      * The layout is chosen per adapter, not per view type, so every row uses the same layout.
      */
     fun createViewHolder(parent: ViewGroup): BindingViewHolder {
-        val binding: ViewDataBinding = d_2.c(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             if (!wallpaperMode) R.layout.item_watch_theme else R.layout.item_choose_wallpaper,
-            parent
+            parent,
+            false
         )
         return BindingViewHolder(binding)
     }
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.d0_2 {
+    ): BindingViewHolder {
         // viewType is ignored here.
         return createViewHolder(parent)
     }

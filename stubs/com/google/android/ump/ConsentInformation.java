@@ -1,7 +1,10 @@
-// Stand-in for UMP's ConsentInformation (the consent SDK is not served): after an update, consent is not required.
+// Stand-in for UMP's ConsentInformation (the consent SDK is not served): after an update, consent is not required;
+// the status is kept in the app's own preferences file, as the SDK keeps it.
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 public class ConsentInformation {
 
@@ -20,19 +23,23 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    private int consentStatus = ConsentStatus.UNKNOWN;
+    private final SharedPreferences store;
+
+    ConsentInformation(Context context) {
+        store = context.getSharedPreferences("ump_consent", Context.MODE_PRIVATE);
+    }
 
     public int getConsentStatus() {
-        return consentStatus;
+        return store.getInt("status", ConsentStatus.UNKNOWN);
     }
 
     public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener onSuccess,
             OnConsentInfoUpdateFailureListener onFailure) {
-        consentStatus = ConsentStatus.NOT_REQUIRED;
+        store.edit().putInt("status", ConsentStatus.NOT_REQUIRED).apply();
         onSuccess.onConsentInfoUpdateSuccess();
     }
 
     public void reset() {
-        consentStatus = ConsentStatus.UNKNOWN;
+        store.edit().remove("status").apply();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for UMP's UserMessagingPlatform (the consent SDK is not served): one consent information; no form to show.
+// Stand-in for UMP's UserMessagingPlatform (the consent SDK is not served): the consent information of the app; no form to show.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -10,10 +10,8 @@ public class UserMessagingPlatform {
         void onConsentFormDismissed(FormError error);
     }
 
-    private static final ConsentInformation INFORMATION = new ConsentInformation();
-
     public static ConsentInformation getConsentInformation(Context context) {
-        return INFORMATION;
+        return new ConsentInformation(context.getApplicationContext());
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {

@@ -3,11 +3,11 @@ package app.ui.countdown
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import d3.AdLoader
-import e0.AppConstants
-import e3.NativeAd2
-import k3.AdDismissCallback
-import xc.AdManager
+import admanager.AdLoader
+import appstate.AppConstants
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import adcallback.AdDismissCallback
+import config.NativeAdCache as AdManager
 
 internal class ClockAdCallback(
     private val activity: FragmentActivity,
@@ -18,14 +18,14 @@ internal class ClockAdCallback(
      * Removing all views also drops the shimmer placeholder, leaving the slot empty.
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        fragment.getBinding().frameContainer.removeAllViews()
+        fragment.binding.frameContainer.removeAllViews()
     }
 
     override fun onAdFailedToShow(adError: AdError) {
-        fragment.getBinding().frameContainer.removeAllViews()
+        fragment.binding.frameContainer.removeAllViews()
     }
 
-    override fun onAdLoaded(nativeAd2: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd2: NativeAd2) {
         // Counting successful loads lets the fragment switch to the cached ad after more than
         // three.
         AppConstants.nativeAdCount++
@@ -35,8 +35,8 @@ internal class ClockAdCallback(
         AdLoader.getInstance().populateNativeAd(
             activity,
             nativeAd2,
-            fragment.getBinding().frameContainer,
-            fragment.getBinding().shimmerInclude.shimmerLayout
+            fragment.binding.frameContainer,
+            fragment.binding.shimmerInclude.shimmerLayout
         )
     }
 }

@@ -4,17 +4,17 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
 import app.databinding.CountdownPickerBinding
-import app.ui.ContextUtils
-import app.ui.hide
-import app.ui.setDebouncedClickListener
-import app.ui.show
-import app.ui.visible
-import ads.AdLoader
-import cache.AdManager
+import app.ui.showToast
+import app.ui.ViewUtils.hide
+import app.ui.ViewUtils.setDebouncedClickListener
+import app.ui.ViewUtils.show
+import app.ui.ViewUtils.show as visible
+import admanager.AdLoader
+import config.NativeAdCache as AdManager
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
 import com.tools.smart.watch.wallpaper.utils.AppUtils
-import config.AppConstants
+import appstate.AppConstants
 import ui.base.BaseFragment
 
 class CountdownFragment : BaseFragment<CountdownPickerBinding>() {
@@ -81,7 +81,7 @@ class CountdownFragment : BaseFragment<CountdownPickerBinding>() {
             AppUtils.trackClick(requireContext())
             // All-zero pickers would give a zero-length timer, so it is refused.
             if (binding.hourPicker.value == 0 && binding.minutePicker.value == 0 && binding.secondPicker.value == 0) {
-                ContextUtils.showToast(requireContext(), R.string.grater_than_zero)
+                requireContext().showToast(R.string.grater_than_zero)
                 return@setDebouncedClickListener
             }
             viewModel.isLoading.value = true

@@ -3,13 +3,13 @@ package app.ui.countdown
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import ai.ActivityLauncher
-import k3.AdDismissCallback
+import adcallback.AdDismissCallback
 
 /**
  * Opens the digital clock screen once the interstitial is dismissed.
  */
 internal class DigitalThemeAction(private val activity: FragmentActivity) : AdDismissCallback() {
-    override fun onAdDismissed() {
+    override fun onNextAction() {
         ActivityLauncher.launch(activity, bundleOf(Pair("TYPE_CLOCK", "DIGITAL")))
     }
 }

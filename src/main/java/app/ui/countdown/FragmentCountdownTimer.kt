@@ -2,7 +2,7 @@ package app.ui.countdown
 
 import android.media.MediaPlayer
 import android.os.CountDownTimer
-import app.ui.showRateDialog
+import app.ui.ViewUtils.showRateDialog
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.app.GlobalApp
 import com.tools.smart.watch.wallpaper.utils.putPreference

@@ -1,13 +1,13 @@
 package app.ui.countdown
 
 import androidx.fragment.app.FragmentActivity
-import ads.AdLoader
-import ads.callback.AdDismissCallback
-import ads.model.NativeAdWrapper
-import cache.AdManager
+import admanager.AdLoader
+import adcallback.AdDismissCallback
+import com.google.android.gms.ads.nativead.NativeAd as NativeAdWrapper
+import config.NativeAdCache as AdManager
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import config.AppConstants
+import appstate.AppConstants
 
 /**
  * Routes native ad load results into the countdown fragment's ad container.

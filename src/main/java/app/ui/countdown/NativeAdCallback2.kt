@@ -1,13 +1,13 @@
 package app.ui.countdown
 
 import adcallback.AdDismissCallback
-import adloader.AdLoader
-import admanager.AdManager
-import admodel.NativeAd2
+import admanager.AdLoader
+import config.NativeAdCache as AdManager
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import constants.AppConstants
+import appstate.AppConstants
 
 class NativeAdCallback2(
     private val activity: FragmentActivity, private val fragment: StopWatchFragment,
@@ -16,7 +16,7 @@ class NativeAdCallback2(
     /**
      * Clearing the container also removes the shimmer placeholder added before loading.
      */
-    override fun onAdLoadFailed(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         fragment.binding.countdownLayout.removeAllViews()
     }
 
@@ -24,12 +24,12 @@ class NativeAdCallback2(
         fragment.binding.countdownLayout.removeAllViews()
     }
 
-    override fun onAdLoaded(nativeAd: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd2) {
         // The count and the cached ad drive the fragment's choice: above three, the cached ad is
         // shown rather than a new one loaded.
         AppConstants.adShowCount += 1
         AdManager.nativeAd = nativeAd
-        AdLoader.getInstance().showNativeAd(
+        AdLoader.getInstance().populateNativeAd(
             activity,
             nativeAd,
             fragment.binding.countdownLayout,

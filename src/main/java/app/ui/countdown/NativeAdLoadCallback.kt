@@ -1,11 +1,11 @@
 package app.ui.countdown
 
 import androidx.fragment.app.FragmentActivity
-import app.ads.AdDismissCallback
-import app.ads.AdLoader
-import app.ads.AdManager
-import app.ads.NativeAd2
-import app.util.AppConstants
+import adcallback.AdDismissCallback
+import admanager.AdLoader
+import config.NativeAdCache as AdManager
+import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import appstate.AppConstants
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
@@ -27,10 +27,10 @@ class NativeAdLoadCallback(
     /**
      * Each load is counted and cached, so after more than three WallpaperFragment reuses this ad.
      */
-    override fun onAdLoaded(ad: NativeAd2) {
+    override fun onNativeAdLoaded(ad: NativeAd2) {
         AppConstants.adLoadCount++
         AdManager.nativeAd = ad
-        AdLoader.showNativeAd(
+        AdLoader.populateNativeAd(
             activity,
             ad,
             owner.binding.container,

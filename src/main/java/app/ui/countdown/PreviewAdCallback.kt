@@ -2,9 +2,9 @@ package app.ui.countdown
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import app.ads.AdDismissCallback
+import adcallback.AdDismissCallback
 import app.model.WallpaperItem
-import app.util.ActivityLauncher
+import ai.ActivityLauncher
 
 /**
  * Opens the wallpaper preview after the interstitial, using the same extras as the direct launch.
@@ -13,7 +13,7 @@ class PreviewAdCallback(
     private val activity: FragmentActivity,
     private val wallpaperItem: WallpaperItem
 ) : AdDismissCallback() {
-    override fun launchPreview() {
+    override fun onNextAction() {
         ActivityLauncher.launch(
             activity,
             bundleOf(

@@ -1,7 +1,7 @@
 package app.ui.countdown
 
-import adloader.AdLoader
-import admanager.AdManager
+import admanager.AdLoader
+import config.NativeAdCache as AdManager
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -12,12 +12,12 @@ import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.app.GlobalApp
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
 import com.tools.smart.watch.wallpaper.utils.putPreference
-import constants.AppConstants
+import appstate.AppConstants
 import app.databinding.TimerControlBinding
-import ui.hide
-import ui.setDebouncedClickListener
-import ui.show
-import ui.showRateDialog
+import app.ui.ViewUtils.hide
+import app.ui.ViewUtils.setDebouncedClickListener
+import app.ui.ViewUtils.show
+import app.ui.ViewUtils.showRateDialog
 
 @Suppress("NAME_SHADOWING", "DEPRECATION")
 class StopWatchFragment : BaseFragment<TimerControlBinding>() {
@@ -69,7 +69,7 @@ class StopWatchFragment : BaseFragment<TimerControlBinding>() {
                             // emptied.
                             if(AppConstants.adShowCount > 3){
                                 AdManager.nativeAd?.let {
-                                    AdLoader.getInstance().showNativeAd(activity,it,binding.countdownLayout ,binding.includeLayout.shimmerLayout)
+                                    AdLoader.getInstance().populateNativeAd(activity,it,binding.countdownLayout ,binding.includeLayout.shimmerLayout)
                                 }?:kotlin.run {
                                     binding.countdownLayout.removeAllViews()
                                 }
@@ -118,7 +118,7 @@ class StopWatchFragment : BaseFragment<TimerControlBinding>() {
                             "IS_FIRST_SHOW_RATE", true)){
                         // The flag is cleared before showing, so the dialog appears at most once.
                         putPreference("IS_FIRST_SHOW_RATE", false, GlobalApp.getPrefs())
-                        activity.showRateDialog()
+                        showRateDialog(activity)
                     }
                 }
             }

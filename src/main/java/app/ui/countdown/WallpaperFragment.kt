@@ -5,13 +5,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdHelper
-import app.ads.AdLoader
-import app.ads.AdManager
+import adtracking.AnalyticsTracker
+import admanager.AdLoader
+import config.NativeAdCache as AdManager
 import app.databinding.ThemeDetailBaseBinding
 import app.log.LogHub
-import app.util.ActivityLauncher
-import app.util.AppConstants
+import ai.ActivityLauncher
+import appstate.AppConstants
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.viewmodel.PagingViewModel
@@ -38,7 +38,7 @@ class WallpaperFragment : WallpaperBaseFragment<ThemeDetailBaseBinding>() {
 
         lifecycleScope.launch {
             // Upstream errors are only logged; collection then ends and no further pages arrive.
-            pagingViewModel.getPagingData(isNotificationChangeInStart = false)
+            pagingViewModel.getPagingData(isWallpaper = false)
                 .catch { exception ->
                     LogHub.broadcast.log("catch: $exception")
                 }
@@ -62,7 +62,7 @@ class WallpaperFragment : WallpaperBaseFragment<ThemeDetailBaseBinding>() {
                 if (AppConstants.adLoadCount > 3) {
                     val nativeAd = AdManager.nativeAd
                     if (nativeAd != null) {
-                        AdLoader.showNativeAd(
+                        AdLoader.populateNativeAd(
                             activity,
                             nativeAd,
                             binding.container,
@@ -99,9 +99,9 @@ class WallpaperFragment : WallpaperBaseFragment<ThemeDetailBaseBinding>() {
         val activity = activity ?: return
         adapter?.onItemClickListener = { theme, _ ->
             if (AppConstants.previewCount > 0) {
-                AdHelper.getInstance()
-                val interstitialAd = AdManager.interstitialAd
-                AdLoader.showInterstitialAd(
+                AnalyticsTracker.getInstance()
+                val interstitialAd = AdManager.wallpaperInterstitialAd
+                AdLoader.showInterstitial(
                     activity,
                     interstitialAd,
                     PreviewAdCallback(activity, theme)

@@ -7,13 +7,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding.ClockBaseBinding
-import app.ui.setDebouncedClickListener
+import ui.base.BaseFragment
+import app.ui.ViewUtils.setDebouncedClickListener
 import ai.ActivityLauncher
-import d3.AdLoader
-import e0.AppConstants
-import g3.AnalyticsTracker
-import xc.AdManager
-import y8.EventLogger
+import admanager.AdLoader
+import appstate.AppConstants
+import adtracking.AnalyticsTracker
+import config.NativeAdCache as AdManager
+import analytics.EventLogger
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
 import java.util.Calendar
@@ -80,7 +81,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 day, mon,
                 dayOfWeek
             )
-        getBinding().tvTimeNow.text = timeNow
+        binding.tvTimeNow.text = timeNow
     }
 
     override fun onObserveData() {
@@ -95,7 +96,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
 
     override fun onSetupListeners() {
         val activity = activity ?: return
-        getBinding().rDigitalClock.setDebouncedClickListener {
+        binding.rDigitalClock.setDebouncedClickListener {
             // The counter is shared across the app and bumped after this check, so the first theme
             // click launches directly. Later clicks show an interstitial, and the launch happens
             // when it is dismissed.
@@ -103,7 +104,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.interstitialAd,
+                    AdManager.themeInterstitialAd,
                     DigitalThemeAction(activity)
                 )
             } else {
@@ -114,12 +115,12 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 .logEvent(null, "Themes_Click_Digital")
             AppConstants.themeClickCount++
         }
-        getBinding().rNeonClock.setDebouncedClickListener {
+        binding.rNeonClock.setDebouncedClickListener {
             if (AppConstants.themeClickCount > 0) {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.interstitialAd,
+                    AdManager.themeInterstitialAd,
                     NeonThemeAction(activity)
                 )
             } else {
@@ -130,12 +131,12 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 .logEvent(null, "Themes_Click_Neon")
             AppConstants.themeClickCount++
         }
-        getBinding().rBasicClock.setDebouncedClickListener {
+        binding.rBasicClock.setDebouncedClickListener {
             if (AppConstants.themeClickCount > 0) {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.interstitialAd,
+                    AdManager.themeInterstitialAd,
                     BasicThemeAction(activity)
                 )
             } else {
@@ -147,12 +148,12 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
             AppConstants.themeClickCount++
 
         }
-        getBinding().rEdgeClock.setDebouncedClickListener {
+        binding.rEdgeClock.setDebouncedClickListener {
             if (AppConstants.themeClickCount > 0) {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.interstitialAd,
+                    AdManager.themeInterstitialAd,
                     EdgeThemeAction(activity)
                 )
             } else {
@@ -175,10 +176,10 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 AdLoader.getInstance().populateNativeAd(
                     activity,
                     it,
-                    getBinding().frameContainer,
-                    getBinding().shimmerInclude.shimmerLayout
+                    binding.frameContainer,
+                    binding.shimmerInclude.shimmerLayout
                 )
-            } ?: getBinding().frameContainer.removeAllViews()
+            } ?: binding.frameContainer.removeAllViews()
 
         } else {
             // The shimmer placeholder fills the container until ClockAdCallback replaces it or
@@ -186,8 +187,8 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
             val viewNative: View =
                 LayoutInflater.from(context).inflate(R.layout.ads_shimmer_native_large_new, null)
             // Clearing first keeps the placeholder as the only child.
-            getBinding().frameContainer.removeAllViews()
-            getBinding().frameContainer.addView(viewNative)
+            binding.frameContainer.removeAllViews()
+            binding.frameContainer.addView(viewNative)
             AdLoader.getInstance().loadNativeAd(
                 activity,
                 "ca-app-pub-0000000000000000/0000000000",
@@ -199,7 +200,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
 
     override fun onPause() {
         super.onPause()
-        val clock = getBinding().digitClock
+        val clock = binding.digitClock
         // The clock is flagged as paused and every digit is stopped so nothing animates while the
         // fragment is paused.
         clock.paused = true
@@ -213,7 +214,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val clock = getBinding().digitClock
+        val clock = binding.digitClock
         clock.paused = false
         // Uses a fresh Calendar so the clock resumes at the current time, not the time held in the
         // field.
@@ -247,7 +248,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 10 * seconds_tens
         // totalSeconds is seconds since midnight rebuilt from the digits, e.g. 14:25:37 gives
         // 36000+14400+1200+300+30+7 = 51937. The ticker first runs one second later.
-        ViewCompat.postOnAnimationDelayed(clock.ticker, clock, 1000)
+        ViewCompat.postOnAnimationDelayed(clock, clock.ticker, 1000)
     }
 
     companion object {

@@ -28,13 +28,24 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun initViewsAndAds() {}
     open fun setupViews() {}
     open fun setupListeners() {}
+    open fun initData() {}
+    open fun initViews() {}
+    open fun initListeners() {}
 
     val binding: VB
         get() = mBinding
     val sharedPrefs: SharedPreferences
         get() = prefs
 
+    val appPreferences: SharedPreferences
+        get() = prefs
+    val prefsStore: SharedPreferences
+        get() = prefs
+
     fun preferences(): SharedPreferences = prefs
+    fun getPreferences(): SharedPreferences = prefs
+
+    fun binding(): VB = mBinding
     abstract fun getLayoutId(): Int
 
     /**
@@ -69,11 +80,14 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // Set before the hooks so LiveData bound in layouts updates with this activity's
         // lifecycle.
         mBinding.lifecycleOwner = this
-        // Fixed hook order: views, then tracking, then binding.
+        // Fixed hook order: views, then tracking, then binding. initData runs before initViews.
         onInitViews()
         initViewsAndAds()
         setupViews()
         setupListeners()
+        initData()
+        initViews()
+        initListeners()
         onTrackingReady()
         onBindingReady()
     }

@@ -2,9 +2,9 @@ package ui.base
 
 import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
-import ui.wallpaper.WallpaperDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
-abstract class BaseBindingAdapter<T : Any>(callback: WallpaperDiffCallback) :
+abstract class BaseBindingAdapter<T : Any>(callback: DiffUtil.ItemCallback<T>) :
     PagingDataAdapter<T, BaseBindingAdapter<T>.BindingViewHolder>(callback) {
     inner class BindingViewHolder(private val binding: ViewDataBinding) :
         BaseViewHolder<T>(binding) {

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     protected lateinit var mBinding: VB
+    val binding: VB
+        get() = mBinding
     abstract fun getLayoutId(): Int
     open fun onInitView() {}
     open fun onSetupListeners() {}

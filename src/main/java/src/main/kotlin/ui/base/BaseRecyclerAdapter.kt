@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter<T>.ItemViewHolder>() {
-    protected val items: ArrayList<T> = arrayListOf()
+    val items: ArrayList<T> = arrayListOf()
     /**
      * Assigned from the parent in onCreateViewHolder. Reading it before the first holder is
      * created throws UninitializedPropertyAccessException.

@@ -30,11 +30,12 @@ import com.tools.smart.watch.wallpaper.utils.WallpaperAssets
 
 import dd.ClockConfig
 
-import h0.FontLoader
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.Glide
 
 import v1.TickRunnable
 
-import pl.droidsonroids.gif.b_2
+import pl.droidsonroids.gif.GifDrawable
 
 import java.io.IOException
 import java.util.Calendar
@@ -59,9 +60,9 @@ class AnalogClockService1 : WallpaperService() {
 
     override fun onCreate() {
         super.onCreate()
-        AppSettings.initialize(applicationContext)
+        AppSettings.init(applicationContext)
         clockConfig = AppSettings.loadClockConfig()
-        assetPath = AppSettings.loadBackgroundPath()
+        assetPath = AppSettings.getImageUrl()
 
         val height = GlobalApp.screenHeight.toFloat()
         // The background rect is 10% taller than the screen, e.g. height 2000 gives bottom 2200.
@@ -74,14 +75,10 @@ class AnalogClockService1 : WallpaperService() {
             drawHeight
         )
 
-        val request = com.bumptech.glide.b_2
-            .b(this)
-            .b(this)
-            .h()
-            .E(assetPath)
+        val request = Glide.with(this).asBitmap().load(assetPath)
         // The loaded image reaches backgroundBitmap only through WallpaperBitmapTarget, not as a
         // return value here.
-        request.C(WallpaperBitmapTarget(), request)
+        request.into(WallpaperBitmapTarget())
     }
 
     override fun onCreateEngine(): Engine {
@@ -156,13 +153,13 @@ class AnalogClockService1 : WallpaperService() {
                 val boxSize = r.getDrawable(R.drawable.ic_box)
                 time = Time()
                 paint2.color = Color.BLACK
-                paint2.setTypeface(FontLoader.load(getContext(), R.font.montserrat_semi_bold))
+                paint2.setTypeface(ResourcesCompat.getFont(getContext(), R.font.montserrat_semi_bold))
                 dialWidth = dialDrawable.intrinsicWidth
                 dialHeight = dialDrawable.intrinsicHeight
 
-                val pp = b_2(
-                    R.raw.edge_1,
-                    context.resources
+                val pp = GifDrawable(
+                    context.resources,
+                    R.raw.edge_1
                 )
 
                 pp.start()

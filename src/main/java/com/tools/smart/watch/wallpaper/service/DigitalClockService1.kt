@@ -34,13 +34,14 @@ import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.app.GlobalApp
 import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
 import com.tools.smart.watch.wallpaper.utils.AppSettings
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.IOException
-import runner.TaskRunner
-import schedule.TickRunnable
+import app.runner.TaskRunner
 import v1.FrameRunnable
 import v1.RedrawRunnable
-import v4.LoadTarget
 
 /**
  * Live wallpaper service. It picks its engine from engineType each time the system asks for one.
@@ -104,15 +105,19 @@ class DigitalClockService1 : WallpaperService() {
      * main-looper handler while the wallpaper is visible.
      */
     inner class BannerClockEngine() : Engine() {
+        @JvmField
         var renderer: DarkClockFace? = null
 
         /**
          * Bound to the main looper, so refreshTask runs on the main thread whichever thread builds
          * the engine.
          */
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = androidx.activity.b_2(this, 10)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -150,33 +155,47 @@ class DigitalClockService1 : WallpaperService() {
      * from the saved image URL.
      */
     inner class CircleClockEngine() : Engine() {
+        @JvmField
         var viewWidth = 0
 
+        @JvmField
         val bounds: RectF
 
+        @JvmField
         var digitSize: Int = 0
 
+        @JvmField
         var gapSize: Int = 0
 
+        @JvmField
         var lineWidth: Int = 0
 
+        @JvmField
         var ready = false
         /**
          * The no-argument Handler binds to the looper of the thread that constructs the engine.
          * That thread must have a looper or construction throws.
          */
+        @JvmField
         val handler = Handler()
+        @JvmField
         val paint = Paint()
+        @JvmField
         var background: Bitmap? = null
+        @JvmField
         var hasBackground = false
+        @JvmField
         var offsetX = 0.0f
+        @JvmField
         var offsetY = 0.0f
+        @JvmField
         var visible = true
 
         /**
          * Property initializers run in declaration order, so this is built with the engine before
          * the init block runs.
          */
+        @JvmField
         val refreshTask: Runnable = com.applovin.exoplayer2.ui.l_2(this, 4)
 
         init {
@@ -217,18 +236,18 @@ class DigitalClockService1 : WallpaperService() {
 
             // Loads a bundled drawable into this engine's own background, separate from the shared
             // backgroundBitmap.
-            val request = com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                .D(R.drawable.bg_clock_digital_14)
-            request.C(object : LoadTarget<Bitmap>() {
+            val request = Glide.with(this@DigitalClockService1).asBitmap()
+                .load(R.drawable.bg_clock_digital_14)
+            request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Any?) {
+                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                         // The cast throws ClassCastException if the result is not a Bitmap. A null
                         // passes through and clears background.
                         val bitmap: Bitmap? = obj as Bitmap?
                         this@CircleClockEngine.background = bitmap
                     }
-                }, request)
+                })
         }
 
         /**
@@ -242,7 +261,7 @@ class DigitalClockService1 : WallpaperService() {
                 (GlobalApp.screenWidth / 100.00f * 15).toFloat()
             )
             paint.typeface =
-                FontLoader.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
+                ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
             canvas.drawText(
                 ":",
                 GlobalApp.screenWidth * 0.27f,
@@ -319,7 +338,7 @@ class DigitalClockService1 : WallpaperService() {
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
             paint.textSize = cStvrTxtSize
-            paint.typeface = FontLoader.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
+            paint.typeface = ResourcesCompat.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -335,11 +354,11 @@ class DigitalClockService1 : WallpaperService() {
                 10 * height / 100 + height
             )
             val bitmapTypeRequest =
-                com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                    .E(latestImageUrl)
+                Glide.with(this@DigitalClockService1).asBitmap()
+                    .load(latestImageUrl)
             // The result lands in the companion backgroundBitmap, so the most recent load from any
             // engine wins.
-            bitmapTypeRequest.C(CircleEngineBitmapTarget(), bitmapTypeRequest)
+            bitmapTypeRequest.into(CircleEngineBitmapTarget())
         }
 
         public override fun onSurfaceChanged(
@@ -377,10 +396,10 @@ class DigitalClockService1 : WallpaperService() {
         /**
          * Writes the shared companion bitmap, not this engine's own background field.
          */
-        inner class CircleEngineBitmapTarget : LoadTarget<Bitmap>() {
+        inner class CircleEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Any?) {
+            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap: Bitmap? = obj as Bitmap?
 
                 backgroundBitmap = bitmap
@@ -392,11 +411,15 @@ class DigitalClockService1 : WallpaperService() {
      * Fallback engine for any engineType not matched above. It draws through LightClockFace.
      */
     inner class DefaultClockEngine() : Engine() {
+        @JvmField
         var renderer: LightClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = com.applovin.adview.a_2(this, 10)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -429,11 +452,15 @@ class DigitalClockService1 : WallpaperService() {
      * callback and the next hide or surface loss.
      */
     inner class DotClockEngine() : Engine() {
+        @JvmField
         var renderer: DotClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = androidx.emoji2.text.m_2(this, 5)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -462,11 +489,15 @@ class DigitalClockService1 : WallpaperService() {
      * engines.
      */
     inner class FlatClockEngine() : Engine() {
+        @JvmField
         var renderer: FlatClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = FrameRunnable(this, 6)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -494,11 +525,15 @@ class DigitalClockService1 : WallpaperService() {
      * Engine backed by GrayClockFace, selected by engineType 2.
      */
     inner class GlowClockEngine() : Engine() {
+        @JvmField
         var renderer: GrayClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = androidx.activity.i_2(this, 9)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -526,25 +561,39 @@ class DigitalClockService1 : WallpaperService() {
      * Text engine that stacks two lines in the digital_italic font, placed from viewWidth.
      */
     inner class ItalicClockEngine() : Engine() {
+        @JvmField
         var viewWidth = 0
 
+        @JvmField
         val bounds: RectF
 
+        @JvmField
         var digitSize: Int = 0
 
+        @JvmField
         var gapSize: Int = 0
 
+        @JvmField
         var lineWidth: Int = 0
 
+        @JvmField
         var ready = false
+        @JvmField
         val handler = Handler()
+        @JvmField
         val paint = Paint()
+        @JvmField
         var background: Bitmap? = null
+        @JvmField
         var hasBackground = false
+        @JvmField
         var offsetX = 0.0f
+        @JvmField
         var offsetY = 0.0f
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = TaskRunner(this, 7)
 
         init {
@@ -575,16 +624,16 @@ class DigitalClockService1 : WallpaperService() {
                 height.toFloat() * 0.5f
             )
 
-            val request = com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                .D(R.drawable.bg_clock_digital_2)
-            request.C(object : LoadTarget<Bitmap>() {
+            val request = Glide.with(this@DigitalClockService1).asBitmap()
+                .load(R.drawable.bg_clock_digital_2)
+            request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Any?) {
+                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                         val bitmap: Bitmap? = obj as Bitmap?
                         this@ItalicClockEngine.background = bitmap
                     }
-                }, request)
+                })
         }
 
         /**
@@ -652,7 +701,7 @@ class DigitalClockService1 : WallpaperService() {
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
             paint.textSize = cStvrTxtSize
-            paint.typeface = FontLoader.getFont(this@DigitalClockService1, R.font.digital_italic)
+            paint.typeface = ResourcesCompat.getFont(this@DigitalClockService1, R.font.digital_italic)
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -666,9 +715,9 @@ class DigitalClockService1 : WallpaperService() {
                 10 * height / 100 + height
             )
             val bitmapTypeRequest =
-                com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                    .E(latestImageUrl)
-            bitmapTypeRequest.C(ItalicEngineBitmapTarget(), bitmapTypeRequest)
+                Glide.with(this@DigitalClockService1).asBitmap()
+                    .load(latestImageUrl)
+            bitmapTypeRequest.into(ItalicEngineBitmapTarget())
         }
 
         public override fun onSurfaceChanged(
@@ -700,10 +749,10 @@ class DigitalClockService1 : WallpaperService() {
                 handler.removeCallbacks(this.refreshTask)
             }
         }
-        inner class ItalicEngineBitmapTarget : LoadTarget<Bitmap>() {
+        inner class ItalicEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Any?) {
+            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap: Bitmap? = obj as Bitmap?
 
                 backgroundBitmap = bitmap
@@ -716,25 +765,39 @@ class DigitalClockService1 : WallpaperService() {
      * viewWidth / 4.
      */
     inner class BoldClockEngine() : Engine() {
+        @JvmField
         var viewWidth = 0
 
+        @JvmField
         val bounds: RectF
 
+        @JvmField
         var digitSize: Int = 0
 
+        @JvmField
         var gapSize: Int = 0
 
+        @JvmField
         var lineWidth: Int = 0
 
+        @JvmField
         var ready = false
+        @JvmField
         val handler = Handler()
+        @JvmField
         val paint = Paint()
+        @JvmField
         var background: Bitmap? = null
+        @JvmField
         var hasBackground = false
+        @JvmField
         var offsetX = 0.0f
+        @JvmField
         var offsetY = 0.0f
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = r1_2(this, 3)
 
         init {
@@ -764,16 +827,16 @@ class DigitalClockService1 : WallpaperService() {
                 height.toFloat() * 0.5f
             )
 
-            val request = com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                .D(R.drawable.bg_clock_digital_7)
-            request.C(object : LoadTarget<Bitmap>() {
+            val request = Glide.with(this@DigitalClockService1).asBitmap()
+                .load(R.drawable.bg_clock_digital_7)
+            request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Any?) {
+                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                         val bitmap: Bitmap? = obj as Bitmap?
                         this@BoldClockEngine.background = bitmap
                     }
-                }, request)
+                })
         }
 
         /**
@@ -786,7 +849,7 @@ class DigitalClockService1 : WallpaperService() {
                 (GlobalApp.screenWidth / 100.00f * 17).toFloat()
             )
             paint.typeface =
-                FontLoader.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
+                ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
             canvas.drawText(
                 ":",
                 viewWidth / 4.0f + GlobalApp.screenWidth / 100.00f * 200,
@@ -806,7 +869,7 @@ class DigitalClockService1 : WallpaperService() {
                 (GlobalApp.screenWidth / 100.00f * 5).toFloat()
             )
             paint.typeface =
-                FontLoader.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
+                ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
             canvas.drawText(
                 string,
                 GlobalApp.screenWidth / 2.0f - (GlobalApp.screenWidth / 100.00f * 14).toFloat(),
@@ -877,7 +940,7 @@ class DigitalClockService1 : WallpaperService() {
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
             paint.textSize = cStvrTxtSize
-            paint.typeface = FontLoader.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
+            paint.typeface = ResourcesCompat.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -891,9 +954,9 @@ class DigitalClockService1 : WallpaperService() {
                 10 * height / 100 + height
             )
             val bitmapTypeRequest =
-                com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                    .E(latestImageUrl)
-            bitmapTypeRequest.C(BoldEngineBitmapTarget(), bitmapTypeRequest)
+                Glide.with(this@DigitalClockService1).asBitmap()
+                    .load(latestImageUrl)
+            bitmapTypeRequest.into(BoldEngineBitmapTarget())
         }
 
         public override fun onSurfaceChanged(
@@ -925,10 +988,10 @@ class DigitalClockService1 : WallpaperService() {
                 handler.removeCallbacks(this.refreshTask)
             }
         }
-        inner class BoldEngineBitmapTarget : LoadTarget<Bitmap>() {
+        inner class BoldEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Any?) {
+            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap: Bitmap? = obj as Bitmap?
 
                 backgroundBitmap = bitmap
@@ -941,25 +1004,39 @@ class DigitalClockService1 : WallpaperService() {
      * centre of viewWidth.
      */
     inner class OutlineClockEngine() : Engine() {
+        @JvmField
         var viewWidth = 0
 
+        @JvmField
         val bounds: RectF
 
+        @JvmField
         var digitSize: Int = 0
 
+        @JvmField
         var gapSize: Int = 0
 
+        @JvmField
         var lineWidth: Int = 0
 
+        @JvmField
         var ready = false
+        @JvmField
         val handler = Handler()
+        @JvmField
         val paint = Paint()
+        @JvmField
         var background: Bitmap? = null
+        @JvmField
         var hasBackground = false
+        @JvmField
         var offsetX = 0.0f
+        @JvmField
         var offsetY = 0.0f
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = s1_2(this, 3)
 
         init {
@@ -989,16 +1066,16 @@ class DigitalClockService1 : WallpaperService() {
                 height.toFloat() * 0.5f
             )
 
-            val request = com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                .D(R.drawable.bg_clock_digital_9)
-            request.C(object : LoadTarget<Bitmap>() {
+            val request = Glide.with(this@DigitalClockService1).asBitmap()
+                .load(R.drawable.bg_clock_digital_9)
+            request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Any?) {
+                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                         val bitmap: Bitmap? = obj as Bitmap?
                         this@OutlineClockEngine.background = bitmap
                     }
-                }, request)
+                })
         }
 
         /**
@@ -1062,7 +1139,7 @@ class DigitalClockService1 : WallpaperService() {
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
             paint.textSize = cStvrTxtSize
-            paint.typeface = FontLoader.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
+            paint.typeface = ResourcesCompat.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -1076,9 +1153,9 @@ class DigitalClockService1 : WallpaperService() {
                 10 * height / 100 + height
             )
             val bitmapTypeRequest =
-                com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                    .E(latestImageUrl)
-            bitmapTypeRequest.C(OutlineEngineBitmapTarget(), bitmapTypeRequest)
+                Glide.with(this@DigitalClockService1).asBitmap()
+                    .load(latestImageUrl)
+            bitmapTypeRequest.into(OutlineEngineBitmapTarget())
         }
 
         public override fun onSurfaceChanged(
@@ -1110,10 +1187,10 @@ class DigitalClockService1 : WallpaperService() {
                 handler.removeCallbacks(this.refreshTask)
             }
         }
-        inner class OutlineEngineBitmapTarget : LoadTarget<Bitmap>() {
+        inner class OutlineEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Any?) {
+            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap: Bitmap? = obj as Bitmap?
 
                 backgroundBitmap = bitmap
@@ -1125,11 +1202,15 @@ class DigitalClockService1 : WallpaperService() {
      * Engine backed by PanelClockFace, selected by engineType 10.
      */
     inner class PanelClockEngine() : Engine() {
+        @JvmField
         var renderer: PanelClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = androidx.fragment.app.g_2(this, 6)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -1157,11 +1238,15 @@ class DigitalClockService1 : WallpaperService() {
      * Engine backed by RightAlignedClockFace, selected by engineType 3.
      */
     inner class RingClockEngine() : Engine() {
+        @JvmField
         var renderer: RightAlignedClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = androidx.activity.j_2(this, 11)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -1190,26 +1275,44 @@ class DigitalClockService1 : WallpaperService() {
      * background.
      */
     inner class ShadowClockEngine() : Engine() {
+        /** The service, for the frame runnable that draws this engine. */
+        @JvmField
+        val service = this@DigitalClockService1
+
+        @JvmField
         var viewWidth = 0
 
+        @JvmField
         val bounds: RectF
 
+        @JvmField
         var digitSize: Int = 0
 
+        @JvmField
         var gapSize: Int = 0
 
+        @JvmField
         var lineWidth: Int = 0
 
+        @JvmField
         var ready = false
+        @JvmField
         val handler = Handler()
+        @JvmField
         val paint = Paint()
+        @JvmField
         var background: Bitmap? = null
+        @JvmField
         var hasBackground = false
+        @JvmField
         var offsetX = 0.0f
+        @JvmField
         var offsetY = 0.0f
+        @JvmField
         var visible = true
 
-        val refreshTask: Runnable = TickRunnable(this, 11)
+        @JvmField
+        val refreshTask: Runnable = app.render.TaskRunner(this, 11)
 
         init {
             val defaultSharedPreferences =
@@ -1238,16 +1341,16 @@ class DigitalClockService1 : WallpaperService() {
                 height.toFloat() * 0.4f
             )
 
-            val request = com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                .D(R.drawable.bg_clock_digital_10)
-            request.C(object : LoadTarget<Bitmap>() {
+            val request = Glide.with(this@DigitalClockService1).asBitmap()
+                .load(R.drawable.bg_clock_digital_10)
+            request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Any?) {
+                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                         val bitmap: Bitmap? = obj as Bitmap?
                         this@ShadowClockEngine.background = bitmap
                     }
-                }, request)
+                })
         }
 
         /**
@@ -1306,7 +1409,7 @@ class DigitalClockService1 : WallpaperService() {
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
             paint.textSize = cStvrTxtSize
-            paint.typeface = FontLoader.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
+            paint.typeface = ResourcesCompat.getFont(this@DigitalClockService1, R.font.dtphudu_bold)
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -1320,9 +1423,9 @@ class DigitalClockService1 : WallpaperService() {
                 10 * height / 100 + height
             )
             val bitmapTypeRequest =
-                com.bumptech.glide.b_2.b(this@DigitalClockService1).b(this@DigitalClockService1).h()
-                    .E(latestImageUrl)
-            bitmapTypeRequest.C(ShadowEngineBitmapTarget(), bitmapTypeRequest)
+                Glide.with(this@DigitalClockService1).asBitmap()
+                    .load(latestImageUrl)
+            bitmapTypeRequest.into(ShadowEngineBitmapTarget())
         }
 
         public override fun onSurfaceChanged(
@@ -1354,10 +1457,10 @@ class DigitalClockService1 : WallpaperService() {
                 handler.removeCallbacks(this.refreshTask)
             }
         }
-        inner class ShadowEngineBitmapTarget : LoadTarget<Bitmap>() {
+        inner class ShadowEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Any?) {
+            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap: Bitmap? = obj as Bitmap?
 
                 backgroundBitmap = bitmap
@@ -1369,11 +1472,15 @@ class DigitalClockService1 : WallpaperService() {
      * Engine backed by DarkDayClockFace, selected by engineType 13.
      */
     inner class SimpleClockEngine() : Engine() {
+        @JvmField
         var renderer: DarkDayClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = RedrawRunnable(this, 5)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -1401,11 +1508,15 @@ class DigitalClockService1 : WallpaperService() {
      * Engine backed by StripClockFace, selected by engineType 4.
      */
     inner class StripClockEngine() : Engine() {
+        @JvmField
         var renderer: StripClockFace? = null
 
+        @JvmField
         val handler = Handler(Looper.getMainLooper())
+        @JvmField
         var visible = true
 
+        @JvmField
         val refreshTask: Runnable = androidx.activity.l_2(this, 6)
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {

@@ -23,9 +23,11 @@ import com.tools.smart.watch.wallpaper.app.GlobalApp
 import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
 import com.tools.smart.watch.wallpaper.utils.AppSettings
 import com.tools.smart.watch.wallpaper.utils.WallpaperAssets
-import h0.FontLoader
-import v1.TaskRunnable
-import v4.LoadTarget
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import pl.droidsonroids.gif.GifDrawable
+import v1.TickRunnable
 import java.io.IOException
 
 class EdgeClockService1 : WallpaperService() {
@@ -98,14 +100,14 @@ class EdgeClockService1 : WallpaperService() {
         var hourMark: Int = 0
         var minuteMark: Int = 0
         var secondMark: Int = 0
-        val draw: TaskRunnable
+        val draw: TickRunnable
         var bitmap: Bitmap? = null
         lateinit var clockBounds: RectF
-        lateinit var gif: pl.droidsonroids.gif.b_2
+        lateinit var gif: GifDrawable
         lateinit var dirtyRect: Rect
         val handler: Handler = Handler()
         val paint: Paint = Paint()
-        private var visible = true
+        var visible = true
 
         init {
             paint.isAntiAlias = true
@@ -115,7 +117,7 @@ class EdgeClockService1 : WallpaperService() {
             paint.strokeWidth = 10f
             // The draw runnable is posted from the constructor, before onCreate sets bitmap, gif,
             // clockBounds and dirtyRect.
-            this.draw = TaskRunnable(this, 6)
+            this.draw = TickRunnable(this, 6)
             handler.post(draw)
         }
 
@@ -177,29 +179,29 @@ class EdgeClockService1 : WallpaperService() {
             paint.strokeWidth = 1f
             paint.isAntiAlias = true
             paint.textSize = f
-            paint.typeface = FontLoader.load(this@EdgeClockService1, R.font.hp_revue)
+            paint.typeface = ResourcesCompat.getFont(this@EdgeClockService1, R.font.hp_revue)
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
             AppSettings.init(applicationContext)
-            val applyClockEdge: String = AppSettings.getImagePath()
+            val applyClockEdge: String = AppSettings.getImageUrl()
             val screenHeight = GlobalApp.screenHeight.toFloat()
             // The bounds are 10% taller than the screen, so screenHeight 2000 gives a bottom of
             // 2200.
             this.clockBounds =
                 RectF(0f, 0f, GlobalApp.screenWidth.toFloat(), 10 * screenHeight / 100 + screenHeight)
             val requestBuilder =
-                Glide.b(this@EdgeClockService1).b(this@EdgeClockService1)
-                    .h().E(applyClockEdge)
+                Glide.with(this@EdgeClockService1)
+                    .asBitmap().load(applyClockEdge)
             // bitmap stays null until Glide delivers it, so drawing has to tolerate a null bitmap.
-            requestBuilder.C(object : LoadTarget<Bitmap>() {
-                override fun onResourceReady(obj: Any) {
+            requestBuilder.into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
                     bitmap = obj as Bitmap?
                 }
 
                 override fun onLoadCleared(drawable: Drawable?) {}
-            }, requestBuilder)
+            })
             if (AppSettings.preferences == null) {
                 AppSettings.init(AppSettings.context)
             }
@@ -214,7 +216,7 @@ class EdgeClockService1 : WallpaperService() {
                else -> { R.raw.edge_1 }
             }
             this@EdgeClockService1.let {
-                gif = pl.droidsonroids.gif.b_2(pend, it.resources)
+                gif = GifDrawable(it.resources, pend)
                 gif.start()
             }
             this.dirtyRect = Rect()

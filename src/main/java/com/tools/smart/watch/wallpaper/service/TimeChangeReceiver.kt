@@ -9,7 +9,7 @@ import android.text.format.Time
 
 import androidx.annotation.RequiresApi
 
-class TimeChangeReceiver(private val clock: AnalogClockService1.AnalogClockEngine.ClockView2) : BroadcastReceiver() {
+internal class TimeChangeReceiver(private val clock: AnalogClockService1.ClockEngine.ClockView2) : BroadcastReceiver() {
     /**
      * android.icu.util.TimeZone exists only from API 24.
      */

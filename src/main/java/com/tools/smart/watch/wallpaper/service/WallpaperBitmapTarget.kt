@@ -3,19 +3,19 @@ package com.tools.smart.watch.wallpaper.service
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
-import v4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class WallpaperBitmapTarget : c_2<Bitmap>() {
+class WallpaperBitmapTarget : CustomTarget<Bitmap>() {
 
-    override fun a(resource: Bitmap?) {
-        // May be null; onDraw then skips the background.
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         AnalogClockService1.backgroundBitmap = resource
     }
 
-    override fun c(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-    override fun d(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         AnalogClockService1.clockConfig
         // On failure the old bitmap is dropped, so only the fill color shows.
         AnalogClockService1.backgroundBitmap = null

@@ -1,6 +1,9 @@
 package com.tools.smart.watch.wallpaper.utils
 
+import android.app.Activity
+import android.app.WallpaperManager
 import android.content.Context
+import android.graphics.Bitmap
 import base.LanguageItem
 import com.tools.smart.watch.wallpaper.R
 
@@ -21,4 +24,9 @@ object AppHelper {
     /** The language code saved under KEY_LANGUAGE, English when none is saved. */
     fun getCurrentLanguage(context: Context): String =
         getDefaultPreferences(context).getString("KEY_LANGUAGE", "en") ?: "en"
+
+    /** Makes the picture the home screen wallpaper. */
+    fun setWallpaper(bitmap: Bitmap?, activity: Activity) {
+        WallpaperManager.getInstance(activity).setBitmap(bitmap)
+    }
 }

@@ -3,6 +3,7 @@ package com.tools.smart.watch.wallpaper.utils
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import app.log.LogHub
 import java.io.IOException
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
@@ -17,11 +18,11 @@ import kotlinx.coroutines.withContext
 class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
     ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-    gj.a_2.a.a("onAvailable: $network")
+    LogHub.broadcast.log("onAvailable: $network")
     val hasInternet = liveData.connectivityManager.getNetworkCapabilities(network)?.hasCapability(
         NetworkCapabilities.NET_CAPABILITY_INTERNET
     )
-    gj.a_2.a.a("onAvailable: $network, $hasInternet")
+    LogHub.broadcast.log("onAvailable: $network, $hasInternet")
     if (hasInternet == true){
         // The probe can block for up to 1500 ms, so it runs on the IO dispatcher instead of the
         // callback thread.
@@ -29,31 +30,31 @@ class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
             var hasValidInternet = false
             // Open a short TCP connection to a public DNS server to confirm real connectivity
             try {
-                gj.a_2.a.a("PINGING google.")
+                LogHub.broadcast.log("PINGING google.")
                 // Sockets from the network's own factory are bound to that network, so the probe
                 // tests this network and not the default one.
                 val socket =
                     network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
                 try {
                     socket.connect(
-                        InetSocketAddress("8.8.8.8", 53),
+                        InetSocketAddress(System.getProperty("app.probe.host", "8.8.8.8"), 53),
                         1500
                     )
                 } finally {
                     socket.close()
                 }
                 hasValidInternet = true
-                gj.a_2.a.a("PING success.")
+                LogHub.broadcast.log("PING success.")
             } catch (e: IOException) {
-                gj.a_2.a.a("No internet connection. $e")
+                LogHub.broadcast.log("No internet connection. $e")
             }
 
             // A failed probe leaves activeNetworks and the reported state unchanged.
             if (hasValidInternet) {
                 withContext(Dispatchers.Main) {
-                    gj.a_2.a.a("onAvailable: adding network. $network")
+                    LogHub.broadcast.log("onAvailable: adding network. $network")
                     liveData.activeNetworks.add(network)
-                    liveData.h(liveData.activeNetworks.size > 0)
+                    liveData.postValue(liveData.activeNetworks.size > 0)
                 }
             }
 
@@ -61,11 +62,11 @@ class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
     }
 }
 override fun onLost(network: Network) {
-    gj.a_2.a.a("onLost: $network")
+    LogHub.broadcast.log("onLost: $network")
 
     // Removing a network that never passed the probe leaves the set as it is, but the state is
     // still re-reported.
     liveData.activeNetworks.remove(network)
-    liveData.h((liveData.activeNetworks.size > 0))
+    liveData.postValue((liveData.activeNetworks.size > 0))
 }
 }

@@ -5,13 +5,13 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.HashSet
 
 /**
  * activeNetworks holds the networks that passed the probe and have not been lost since.
  */
-class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
+class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
     companion object {
         const val DEFAULT_FLAGS = 0
     }
@@ -23,10 +23,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     val activeNetworks = HashSet<Network>()
 
     /**
-     * A fresh callback is made on each registration, so g unregisters the same instance; g must
-     * not run before f, because networkCallback is lateinit.
+     * A fresh callback is made on each registration, so onInactive unregisters the same instance; onInactive
+     * must not run before onActive, because networkCallback is lateinit.
      */
-    override fun f() {
+    override fun onActive() {
         networkCallback= ConnectionCallback(this)
         val builder = NetworkRequest.Builder()
             .addCapability(
@@ -36,7 +36,7 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 
-    override fun g() {
+    override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 }

@@ -1,8 +1,10 @@
 package com.tools.smart.watch.wallpaper.utils
 
 import android.content.Context
+import android.os.Environment
 import androidx.lifecycle.u_2
 import com.tonyodev.fetch2.database.DownloadDatabase
+import java.io.File
 
 /**
  * Each instance builds its own fetch object, but modules are shared per namespace through the map
@@ -83,5 +85,15 @@ class FetchHolder(val context:Context) {
         fetch = pc.d_2(
             configuration.b, configuration, modules.b, modules.d, modules.g, configuration.h, modules.e, modules.c
         )
+    }
+
+    /**
+     * Downloads each url into the app's Pictures folder under its last path segment. The first
+     * outcome calls onSuccess or onError on the main thread.
+     */
+    fun startDownload(urls: List<String>, onSuccess: () -> Unit, onError: () -> Unit) {
+        fetch.addListener(PreviewDownloadListener(onSuccess, this, onError))
+        val folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        urls.forEach { fetch.enqueue(it, File(folder, it.substringAfterLast('/')).path) }
     }
 }

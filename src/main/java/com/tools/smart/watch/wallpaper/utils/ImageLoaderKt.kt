@@ -6,6 +6,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tools.smart.watch.wallpaper.utils.custom_view.RoundedImageView
 
 /**
@@ -15,39 +18,23 @@ import com.tools.smart.watch.wallpaper.utils.custom_view.RoundedImageView
 fun loadImage(progressBar: ProgressBar, imageView: RoundedImageView, imagePath: String) {
     progressBar.visibility = View.VISIBLE
 
-    val requestManager = com.bumptech.glide.b_2.e(imageView.context)
-    ((com.bumptech.glide.j_2<Drawable>(
-        requestManager.a, requestManager, Drawable::class.java, requestManager.b
-    )
-        .E(imagePath)
-        .f(f4.l_2.a) as com.bumptech.glide.j_2<Drawable>)
-        .w(ProgressBarListener(progressBar))
-        .i(400, 400) as com.bumptech.glide.j_2<Drawable>)
-        .B(imageView)
+    val requestManager = Glide.with(imageView.context)
+    ((requestManager.load(imagePath)
+        .diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<Drawable>)
+        .listener(ProgressBarListener(progressBar))
+        .override(400, 400) as RequestBuilder<Drawable>)
+        .into(imageView)
 }
 @SuppressLint("CheckResult")
 fun loadImageResource(progressBar: ProgressBar, imageView: ImageView, imageID: Int) {
     progressBar.visibility = View.VISIBLE
 
-    val requestManager = com.bumptech.glide.b_2.e(imageView.context)
-    ((com.bumptech.glide.j_2<Drawable>(
-        requestManager.a, requestManager, Drawable::class.java, requestManager.b
-    )
-        .D(imageID)
-        .f(f4.l_2.a) as com.bumptech.glide.j_2<Drawable>)
-        .w(object : u4.f_2<Drawable> {
-            override fun a(resource: Drawable) {
-
-                hd.b_2.b(progressBar)
-            }
-            override fun b() {
-
-
-                hd.b_2.b(progressBar)
-            }
-        })
-        .i(400, 400) as com.bumptech.glide.j_2<Drawable>)
-        .B(imageView)
+    val requestManager = Glide.with(imageView.context)
+    ((requestManager.load(imageID)
+        .diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<Drawable>)
+        .listener(ProgressBarListener(progressBar))
+        .override(400, 400) as RequestBuilder<Drawable>)
+        .into(imageView)
 
 
 }
@@ -59,26 +46,12 @@ fun loadImageResource(progressBar: ProgressBar, imageView: ImageView, imageID: I
 fun loadAssetImage(progressBar: ProgressBar, imageView: ImageView, imagePath: String) {
     progressBar.visibility = View.VISIBLE
 
-    val requestManager = com.bumptech.glide.b_2.e(imageView.context)
+    val requestManager = Glide.with(imageView.context)
     val uri = Uri.parse("file:///android_asset/$imagePath")
-    val requestBuilder = com.bumptech.glide.j_2<Drawable>(
-        requestManager.a, requestManager, Drawable::class.java, requestManager.b
-    )
-    val loadedBuilder = requestBuilder.E(uri)
-    // android.resource URIs get extra handling from the request builder
-    (((if (uri != null && "android.resource" == uri.scheme) requestBuilder.y(loadedBuilder) else loadedBuilder)
-        .f(f4.l_2.a) as com.bumptech.glide.j_2<Drawable>)
-        .w(object : u4.f_2<Drawable> {
-            override fun a(resource: Drawable) {
-                hd.b_2.b(progressBar)
-            }
-
-            override fun b() {
-
-
-                hd.b_2.b(progressBar)
-            }
-        })
-        .i(400, 400) as com.bumptech.glide.j_2<Drawable>)
-        .B(imageView)
+    // Glide's load(Uri) gives android.resource URIs their extra handling itself
+    ((requestManager.load(uri)
+        .diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<Drawable>)
+        .listener(ProgressBarListener(progressBar))
+        .override(400, 400) as RequestBuilder<Drawable>)
+        .into(imageView)
 }

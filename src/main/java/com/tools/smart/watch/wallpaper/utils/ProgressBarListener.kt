@@ -1,19 +1,26 @@
 package com.tools.smart.watch.wallpaper.utils
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ProgressBar
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
- * Success and failure both pass the progress bar to hd.b_2.b.
+ * Success and failure both hide the progress bar.
  */
-class ProgressBarListener(private val progressBar: ProgressBar) : u4.f_2<Drawable> {
-    override fun a(resource: Drawable) {
+class ProgressBarListener(private val progressBar: ProgressBar) : RequestListener<Drawable> {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
-        hd.b_2.b(progressBar)
+        progressBar.visibility = View.GONE
+        return false
     }
 
-    override fun b() {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 
-        hd.b_2.b(progressBar)
+        progressBar.visibility = View.GONE
+        return false
     }
 }

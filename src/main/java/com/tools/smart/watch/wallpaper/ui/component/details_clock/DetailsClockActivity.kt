@@ -2,24 +2,23 @@ package com.tools.smart.watch.wallpaper.ui.component.details_clock
 
 import ai.ActivityLauncher
 import androidx.lifecycle.Observer
-import app.ads.AdRequestManager
 import app.databinding.RecyclerContentBinding
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.utils.ConnectionLiveData
 import com.tools.smart.watch.wallpaper.utils.WallpaperAssets
-import d3.AdLoader
+import admanager.AdLoader
 import d3.NativeAdCallback
-import e0.AppConstants
+import appstate.AppConstants
 import app.log.LogHub
-import app.ui.ContextUtils
-import app.ui.setDebouncedClickListener
+import app.ui.isNetworkConnected
+import app.ui.ViewUtils.setDebouncedClickListener
 import id.AdLoadListener
-import id.BaseActivity
+import ui.base.BaseActivity
 import id.ClockAdapter
-import jd.NoNetworkDialog
-import m0.Bundles
-import xc.AdManager
-import xc.RemoteConfigManager
+import dialog.NoInternetDialog
+import androidx.core.os.bundleOf
+import config.NativeAdCache as AdManager
+import config.RemoteConfigManager
 
 class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
 
@@ -36,7 +35,7 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
             val getAnalogIndex = intent.getStringExtra("TYPE_CLOCK")
             ActivityLauncher.launch(
                 this,
-                Bundles.of(
+                bundleOf(
                     "TYPE_PREVIEW" to "TYPE_PREVIEW_CLOCK",
                     "THUMB_PREVIEW" to thumb,
                     "POSITION_CLOCK" to position,
@@ -86,7 +85,7 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
         // one. If there is none, the container is emptied.
         if (AppConstants.apiLevel >= 3) {
             if (AdManager.nativeAd != null) {
-                AdLoader.getInstance().showNativeAd(this, AdManager.nativeAd, binding().container, binding().toolbarInclude.shimmerLayout)
+                AdLoader.getInstance().populateNativeAd(this, AdManager.nativeAd, binding().container, binding().toolbarInclude.shimmerLayout)
             } else {
                 binding().container.removeAllViews()
             }
@@ -94,7 +93,7 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
             // The flag counts as false when remote config is not initialized or reading it throws.
             var nativeThemeOn: Boolean
             try {
-                nativeThemeOn = if (RemoteConfigManager.initialized) {
+                nativeThemeOn = if (RemoteConfigManager.isReady) {
                     RemoteConfigManager.remoteConfig.getBoolean("native_theme")
                 } else {
                     false
@@ -106,9 +105,9 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
             if (nativeThemeOn) {
                 // A request is made only when the flag is on and the network is connected.
                 // Otherwise the container is emptied.
-                if (ContextUtils.isNetworkConnected(this)) {
+                if (this.isNetworkConnected) {
                     val adLoader = AdLoader.getInstance()
-                    AdRequestManager.getInstance().loadNativeAd(
+                    AdLoader.getInstance().loadNativeAd(
                         this,
                         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                         NativeAdCallback(
@@ -138,7 +137,7 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
             if (isOnline) {
                 LogHub.broadcast.log("network on")
             } else {
-                NoNetworkDialog(activity).show()
+                NoInternetDialog(activity).show()
             }
         }
     }

@@ -1,21 +1,21 @@
 package com.tools.smart.watch.wallpaper.ui.component.language
 
-import ads.AdManager
+import config.NativeAdCache
 import ads.OnboardingAdListener
-import ads.RemoteConfigManager
-import adloader.AdLoader
+import config.RemoteConfigManager
+import admanager.AdLoader
 import base.AdCallback
-import base.BaseActivity
+import ui.base.BaseActivity
 import base.LanguageAdapter
 import base.LanguageItem
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.app.GlobalApp
 import app.databinding.ImageListBinding
-import extensions.hide
-import extensions.isNetworkConnected
-import extensions.visible
-import nativead.NativeAd
+import app.ui.ViewUtils.hide
+import app.ui.ViewUtils.show
+import app.ui.isNetworkConnected
+import com.google.android.gms.ads.nativead.NativeAd
 import network.NetworkUtils
 
 class LanguageActivity : BaseActivity<ImageListBinding>() {
@@ -25,7 +25,7 @@ class LanguageActivity : BaseActivity<ImageListBinding>() {
     }
 
     private var adapter: LanguageAdapter? = null
-    private var selectedLanguage: LanguageItem? = null
+    var selectedLanguage: LanguageItem? = null
 
 
     override fun getLayoutId(): Int = R.layout.activity_language
@@ -43,8 +43,8 @@ class LanguageActivity : BaseActivity<ImageListBinding>() {
                 notifyDataSetChanged()
             }
             selectedLanguage = language
-            binding.ivDone.visible()
-            val nativeAd = AdManager.loadedNativeAd
+            binding.ivDone.show()
+            val nativeAd = NativeAdCache.nativeLanguageClick
             // The preloaded ad replaces the first one at most once, on the first tap. Clearing
             // canShowAd keeps later taps from reloading it, and resetting adShown lets
             // loadNativeAd get past its guard.
@@ -52,7 +52,7 @@ class LanguageActivity : BaseActivity<ImageListBinding>() {
                 adShown = false
                 canShowAd = false
                 loadNativeAd(nativeAd)
-                AdManager.adListener = AdCallback(this, nativeAd)
+                NativeAdCache.nativeAdCallback = AdCallback(this, nativeAd)
                 return@LanguageAdapter
             }
         }
@@ -106,31 +106,31 @@ class LanguageActivity : BaseActivity<ImageListBinding>() {
             notifyDataSetChanged()
         }
 
-        val nativeAd = AdManager.nativeAd
+        val nativeAd = NativeAdCache.nativeLanguage
         loadNativeAd(nativeAd)
-        AdManager.adListener = AdCallback(this, nativeAd)
+        NativeAdCache.nativeAdCallback = AdCallback(this, nativeAd)
 
         var enabled = false
         // The onboarding ad is only fetched when this screen is not opened from settings and none
         // is cached yet. If reading the remote config fails, enabled stays false and nothing is
         // loaded.
         if (!this@LanguageActivity.intent.getBooleanExtra("SETTING_TO_LANG", false) &&
-            AdManager.onboardingAd == null
+            NativeAdCache.nativeOnBoardingFullScreen == null
         ) {
             try {
                 enabled =
-                    RemoteConfigManager.isEnabled && RemoteConfigManager.remoteConfig
+                    RemoteConfigManager.isReady && RemoteConfigManager.remoteConfig
                         .getBoolean("native_onboarding_fullscreen")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (enabled && isNetworkConnected(this@LanguageActivity)) {
+            if (enabled && this@LanguageActivity.isNetworkConnected) {
                 this@LanguageActivity.let { activity ->
                     val adLoadListener =
                         OnboardingAdListener()
                     // Start loading the onboarding fullscreen native ad
                     AdLoader.getInstance()
-                        .loadAd(
+                        .loadNativeAd(
                             activity,
                             "ca-app-pub-0000000000000000/0000000000",
                             R.layout.layout_native_on_boarding_fullscreen,
@@ -152,7 +152,7 @@ class LanguageActivity : BaseActivity<ImageListBinding>() {
         if (NetworkUtils.isConnected(this@LanguageActivity)) {
             if (!adShown) {
                 if (nativeAd != null) {
-                    binding.includeLayout.shimmerNativeLarge.visible()
+                    binding.includeLayout.shimmerNativeLarge.show()
                     AdLoader.getInstance()
                         .populateNativeAd(this@LanguageActivity, nativeAd, binding.container, binding.includeLayout.shimmerNativeLarge)
                     adShown = true

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 import app.ads.AdController
 import adformats.InterstitialAdHolder
 import adloading.AdLoadListener
-import adloading.AdLoader
-import ads.AdManager
-import ads.RemoteConfigManager
+import admanager.AdLoader
+import config.NativeAdCache
+import config.RemoteConfigManager
 import ads.ThemeCallback
 import ads.WallpaperCallback
 import analytics.EventLogger
@@ -28,16 +28,19 @@ import app.ui.countdown.WallpaperFragment
 import app.ui.countdown.WatchThemeFragment
 import main.ui.BackPressCallback
 import ui.base.BaseActivity
-import home.CountersTabClick
+import main.ui.TabTwoClick
 import main.ui.MainPagerAdapter
 import main.ui.PageChangeCallback
-import home.StopWatchTabClick
-import home.WallpaperTabClick
-import home.WatchThemeTabClick
+import main.ui.TabThreeClick
+import main.ui.TabOneClick
+import main.ui.TabZeroClick
 import app.log.LogHub
 import app.runner.TaskRunner
-import tracking.AnalyticsTracker
+import adtracking.AnalyticsTracker
 import app.ui.ViewUtils
+import app.ui.ViewUtils.setDebouncedClickListener
+import app.ui.ViewUtils.setInvisible
+import app.ui.ViewUtils.show
 
 /**
  * Main screen: a four-page pager with a bottom tab bar, a settings button, a consent prompt,
@@ -46,9 +49,13 @@ import app.ui.ViewUtils
 class MainActivity : BaseActivity<OnboardingBinding>() {
 
     lateinit var viewPagerMainAdapter: MainPagerAdapter
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     lateinit var noInternetDialog: NoInternetDialog
-    var currentTab: Int = 0
+    var currentTab: Int = INITIAL_TAB
+
+    companion object {
+        const val INITIAL_TAB = 0
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -80,22 +87,22 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
         // Highlight the first tab
         updateTabSelection(0)
 
-        binding.llWatchTheme.setOnClickListener(ViewUtils.DebouncedClickListener(WatchThemeTabClick(this@MainActivity)))
-        binding.llWallpaper.setOnClickListener(ViewUtils.DebouncedClickListener(WallpaperTabClick(this@MainActivity)))
-        binding.llCounters.setOnClickListener(ViewUtils.DebouncedClickListener(CountersTabClick(this@MainActivity)))
-        binding.llStopWatch.setOnClickListener(ViewUtils.DebouncedClickListener(StopWatchTabClick(this@MainActivity)))
+        binding.llWatchTheme.setOnClickListener(ViewUtils.DebouncedClickListener(TabZeroClick(this@MainActivity)))
+        binding.llWallpaper.setOnClickListener(ViewUtils.DebouncedClickListener(TabOneClick(this@MainActivity)))
+        binding.llCounters.setOnClickListener(ViewUtils.DebouncedClickListener(TabTwoClick(this@MainActivity)))
+        binding.llStopWatch.setOnClickListener(ViewUtils.DebouncedClickListener(TabThreeClick(this@MainActivity)))
 
         // The consent prompt is considered only when neither stored flag is set and ConsentChecker
         // reports that consent is needed.
         if (!getDefaultPreferences(this@MainActivity).getBoolean("consent_app", false) &&
             !getDefaultPreferences(this@MainActivity).getBoolean("user_global", false)
         ) {
-            if (ConsentChecker.needsConsent(this@MainActivity)) {
+            if (ConsentChecker.shouldLoadConsent(this@MainActivity)) {
                 var isTracking = false
                 try {
                     // If remote config is unavailable or throws, isTracking stays false and no
                     // prompt is scheduled.
-                    if (RemoteConfigManager.isFirebaseAvailable) {
+                    if (RemoteConfigManager.isReady) {
                         isTracking = RemoteConfigManager.remoteConfig.getBoolean("on_show_dialog_consent")
                     }
                 } catch (e: Exception) {
@@ -116,10 +123,10 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
 
         // Preloads only when no theme interstitial is held yet. A missing or failing remote flag
         // skips the load.
-        if (AdManager.themeInterstitialAd == null) {
+        if (NativeAdCache.themeInterstitialAd == null) {
             var isTracking = false
             try {
-                if (RemoteConfigManager.isFirebaseAvailable) {
+                if (RemoteConfigManager.isReady) {
                     isTracking = RemoteConfigManager.remoteConfig.getBoolean("inter_theme")
                 }
             } catch (e: Exception) {
@@ -137,10 +144,10 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
             }
         }
         //wallpaper
-        if (AdManager.wallpaperInterstitialAd == null) {
+        if (NativeAdCache.wallpaperInterstitialAd == null) {
             var isTracking = false
             try {
-                if (RemoteConfigManager.isFirebaseAvailable) {
+                if (RemoteConfigManager.isReady) {
                     isTracking = RemoteConfigManager.remoteConfig.getBoolean("inter_wallpaper")
                 }
             } catch (e: Exception) {
@@ -165,19 +172,19 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
         viewModel.isLoading.observe(this){
             isLoading ->
             if (isLoading) {
-                ViewUtils.setInvisible(binding.llBottom)
-                ViewUtils.setInvisible(binding.toolbarInclude.imvSetting)
+                binding.llBottom.setInvisible()
+                binding.toolbarInclude.imvSetting.setInvisible()
                 binding.pager.setUserInputEnabled(false)
             } else {
                 binding.pager.setUserInputEnabled(true)
-                ViewUtils.show(binding.llBottom)
-                ViewUtils.show(binding.toolbarInclude.imvSetting)
+                binding.llBottom.show()
+                binding.toolbarInclude.imvSetting.show()
             }
         }
     }
 
     override fun onTrackingReady() {
-        ViewUtils.setDebouncedClickListener(binding.toolbarInclude.imvSetting) {
+        binding.toolbarInclude.imvSetting.setDebouncedClickListener {
             EventLogger.getInstance().logEvent(null, "Themes_Click_Setting")
             // The extra tells SettingActivity which screen opened it.
             Intent(this, SettingActivity::class.java).apply {

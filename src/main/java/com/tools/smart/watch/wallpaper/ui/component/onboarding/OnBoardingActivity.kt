@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tools.smart.watch.wallpaper.R
 import ui.base.BaseActivity
 import app.databinding.OnboardingBaseBinding
-import app.ui.ContextUtils
-import utils.hide
-import app.AdManager
-import app.RemoteConfigManager
+import adpolicy.AdEligibility
+import app.ui.ViewUtils.hide
+import config.NativeAdCache
+import config.RemoteConfigManager
 import app.NativeOnboadingEnd
 import app.NativeOnboadingMid
-import ads.AdLoader
-import nativeads.NativeAd2
+import admanager.AdLoader
+import com.google.android.gms.ads.nativead.NativeAd
 import network.NetworkUtils
 import adapter.OnBoardingAdapter
 import model.ItemOnBoarding
@@ -31,7 +31,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
     /**
      * currentPage uses 3 for the last page even when that page sits at position 2.
      */
-    private var currentPage = START_PAGE
+    var currentPage = START_PAGE
     /**
      * Blocks showNativeAd from repopulating. Each page that shows an ad clears it first.
      */
@@ -50,7 +50,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
 
     override fun onInitViews() {
         adapter = OnBoardingAdapter { frAds, shimmer ->
-            AdLoader.getInstance().populateNativeAdView(this, AdManager.nativeAdFullScreen, frAds, shimmer)
+            AdLoader.getInstance().populateNativeAd(this, NativeAdCache.nativeOnBoardingFullScreen, frAds, shimmer)
         }
 
         binding.viewPager.adapter = adapter
@@ -95,16 +95,16 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                         // false, so the ad is not populated twice.
                         if (pageOneVisited) {
                             adShown = false
-                            val nativeAd = AdManager.nativeAdOnboarding
+                            val nativeAd = NativeAdCache.nativeOnBoarding
                             showNativeAd(nativeAd)
-                            AdManager.nativeAdCallback = OnBoardingNativeAdCallback(this@OnBoardingActivity, nativeAd)
+                            NativeAdCache.nativeAdCallback = OnBoardingNativeAdCallback(this@OnBoardingActivity, nativeAd)
                         }
                     }
                     1 -> {
                         // With the full-screen ad, page 1 shows the swipe hint and hides the
                         // button. Without it, the layout params and visibility stay as the
                         // previous page left them.
-                        if (AdManager.nativeAdFullScreen != null) {
+                        if (NativeAdCache.nativeOnBoardingFullScreen != null) {
                             binding.viewPager.layoutParams = binding.viewPager.layoutParams.apply {
                                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                                 height = 0
@@ -136,7 +136,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                         // Position 2 is the ad page only when the full-screen ad exists. The pager
                         // then grows to fill its parent, and every other page restores width
                         // WRAP_CONTENT and height 0.
-                        if (AdManager.nativeAdFullScreen != null) {
+                        if (NativeAdCache.nativeOnBoardingFullScreen != null) {
                             currentPage = 2
                             binding.viewPager.layoutParams = binding.viewPager.layoutParams.apply {
                                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -179,10 +179,10 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                         binding.imgCircle3.setImageResource(R.drawable.ic_circle_orange)
                         // The end ad replaces the page 0 ad only if it is already loaded.
                         // Otherwise the ad container keeps its current state.
-                        AdManager.nativeAdOnboardingEnd?.let {
+                        NativeAdCache.nativeOnBoardingEnd?.let {
                             adShown = false
                             showNativeAd(it)
-                            AdManager.nativeAdCallback = OnBoardingNativeAdCallback(this@OnBoardingActivity, it)
+                            NativeAdCache.nativeAdCallback = OnBoardingNativeAdCallback(this@OnBoardingActivity, it)
                         }
                     }
                 }
@@ -206,7 +206,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
         )
 
         // Extra page that hosts the full screen native ad
-        if (ContextUtils.canShowAds(this@OnBoardingActivity) && AdManager.nativeAdFullScreen != null) {
+        if (AdEligibility.isEligible(this@OnBoardingActivity) && NativeAdCache.nativeOnBoardingFullScreen != null) {
             // Added before the last page, so the ad sits at position 2 and the last page moves to
             // position 3.
             items.add(ItemOnBoarding(0))
@@ -229,9 +229,9 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
         var checkloadOnBoarding2 = false
         // Loading happens only when no end ad is cached. Missing, uninitialised or failing remote
         // config leaves both flags false, and then nothing loads.
-        if (AdManager.nativeAdOnboardingEnd == null) {
+        if (NativeAdCache.nativeOnBoardingEnd == null) {
             try {
-                if (RemoteConfigManager.initialized) {
+                if (RemoteConfigManager.isReady) {
                     checkloadOnBoarding =
                         RemoteConfigManager.remoteConfig.getBoolean("native_onboarding_page4")
                 }
@@ -241,20 +241,20 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
 
             // The first-onboarding key makes these two loads exclusive: the End ad loads on the
             // first run, the Mid ad on later runs.
-            if (checkloadOnBoarding && ContextUtils.canShowAds(this@OnBoardingActivity) && !isFirstOnBoardingComplete) {
+            if (checkloadOnBoarding && AdEligibility.isEligible(this@OnBoardingActivity) && !isFirstOnBoardingComplete) {
                 AdLoader.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000001",
                     R.layout.layout_native_on_boarding,
                     NativeOnboadingEnd())
             }
             try {
-                if (RemoteConfigManager.initialized) {
+                if (RemoteConfigManager.isReady) {
                     checkloadOnBoarding2 =
                         RemoteConfigManager.remoteConfig.getBoolean("native_onbroading_2_page4")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (checkloadOnBoarding2 && ContextUtils.canShowAds(
+            if (checkloadOnBoarding2 && AdEligibility.isEligible(
                     this@OnBoardingActivity) && isFirstOnBoardingComplete
             ) {
                 AdLoader.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000002",
@@ -265,9 +265,9 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
 
         // First show for page 0. adShown only becomes true if the network is up and the ad is
         // non-null.
-        val nativeAd = AdManager.nativeAdOnboarding
+        val nativeAd = NativeAdCache.nativeOnBoarding
         showNativeAd(nativeAd)
-        AdManager.nativeAdCallback = OnBoardingNativeAdCallback(this@OnBoardingActivity, nativeAd)
+        NativeAdCache.nativeAdCallback = OnBoardingNativeAdCallback(this@OnBoardingActivity, nativeAd)
     }
 
     override fun onTrackingReady() {
@@ -279,11 +279,11 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
         )
     }
 
-    private fun showNativeAd(nativeAd: NativeAd2?) {
+    fun showNativeAd(nativeAd: NativeAd?) {
 
         // Offline wins over adShown: the shimmer is hidden even after an ad was shown, and nothing
         // is populated.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             binding.shimmerInclude.shimmerNativeLarge.hide()
             return
         }
@@ -293,7 +293,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
         if (nativeAd != null) {
             binding.frAds.visibility = View.VISIBLE
             binding.shimmerInclude.shimmerNativeLarge.visibility = View.VISIBLE
-            AdLoader.getInstance().populateNativeAdView(
+            AdLoader.getInstance().populateNativeAd(
                 this,
                 nativeAd,
                 binding.frAds,

@@ -14,19 +14,23 @@ import com.tools.smart.watch.wallpaper.utils.LoadingDialog
 import com.tools.smart.watch.wallpaper.utils.loadAssetImage
 import com.tools.smart.watch.wallpaper.utils.putPreference
 import ui.wallpaper.WallpaperAdapter
-import ads.AdsHolder
-import ads.RemoteConfigHolder
-import base.BaseActivity
-import base.UpdateNativeAds
+import admanager.AdLoader
+import app.log.LogHub
+import appstate.AppConstants
+import com.tools.smart.watch.wallpaper.utils.ServerSettings
+import config.NativeAdCache as AdsHolder
+import config.RemoteConfigManager as RemoteConfigHolder
+import ui.base.BaseActivity
+import id.AdLoadListener as UpdateNativeAds
 import app.databinding.ThemeListBaseBinding
 import dialog.NoInternetDialog
-import extension.dialogRateShow
-import extension.gone
-import extension.invisible
-import extension.isNetworkAvailable
-import extension.onClick
-import extension.showToast
-import extension.visible
+import app.ui.ViewUtils.showRateDialog
+import app.ui.ViewUtils.hide as gone
+import app.ui.ViewUtils.setInvisible as invisible
+import app.ui.isNetworkConnected
+import app.ui.ViewUtils.setDebouncedClickListener as onClick
+import app.ui.showToast
+import app.ui.ViewUtils.show as visible
 import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -41,14 +45,14 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
     private var isPreviewMode = false
     private var loadingDialog: LoadingDialog? = null
 
-    private var pendingSuccessToast = false
+    var pendingSuccessToast = false
     private var successToastShown = false
 
     private val viewModel: PagingViewModel by viewModels()
     private var wallpaperAdapter: WallpaperAdapter? = null
 
     companion object {
-        private const val DEFAULT_CALLBACK_INDEX = 0
+        const val DEFAULT_CALLBACK_INDEX = 0
     }
 
     override fun getLayoutId(): Int = R.layout.activity_preview
@@ -72,19 +76,19 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             saveWallpaper(
                 onSuccess = {
                     Glide.with(this@PreviewActivity).asBitmap().load(wallpaperFile)
-                        .into(ApplyWallpaperTarget(this@PreviewActivity))
+                        .into(WallpaperApplyCallback(this@PreviewActivity))
                 },
                 onError = {},
                 onDone = {
                     Glide.with(this@PreviewActivity).asBitmap().load(wallpaperFile)
-                        .into(SavedWallpaperTarget(this@PreviewActivity))
+                        .into(WallpaperApplyAltCallback(this@PreviewActivity))
                 }
             )
         }
     }
 
     override fun initViews() {
-        AppSettings.setup(this)
+        AppSettings.init(this)
         binding.header.titleText.text = getString(R.string.preview)
         // Clock mode only when the extra matches exactly; a missing or other value falls back to
         // wallpaper preview.
@@ -95,7 +99,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             binding.imvPreviewWallpaper.gone()
 
             binding.rcvWallpaper.visibility = View.VISIBLE
-            binding.progress.loadAssetImage(binding.imvPreviewClock, intent.getStringExtra("THUMB_PREVIEW") ?: "")
+            loadAssetImage(binding.progress, binding.imvPreviewClock, intent.getStringExtra("THUMB_PREVIEW") ?: "")
             clockType = intent.getStringExtra("TYPE_CLOCK") ?: ""
 
             // Stores the chosen clock type; wallpaper mode stores its own marker value instead.
@@ -108,9 +112,9 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
 
             lifecycleScope.launch {
                 viewModel.getPagingData(true).catch { e ->
-                    gj.a_2.a.a("catch: $e")
+                    LogHub.broadcast.log("catch: $e")
                 }.collect {
-                    gj.a_2.a.a("getFullWallpaper: $it")
+                    LogHub.broadcast.log("getFullWallpaper: $it")
                     wallpaperAdapter?.submitData(it)
                     viewModel.loading.postValue(true)
                 }
@@ -119,7 +123,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             // gives file name "x.jpg" under the app's Pictures folder. Position 0 hides the
             // wallpaper layer, leaving only the clock.
             wallpaperAdapter?.onItemClickListener = { theme, position ->
-                thumbUrl = "https://content-host.example" + theme.path
+                thumbUrl = ServerSettings.url + theme.path
                 thumbFileName = thumbUrl.substring(thumbUrl.lastIndexOf('/') + 1)
                 wallpaperFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), thumbFileName)
 
@@ -145,7 +149,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             binding.imvPreviewWallpaper.visibility = View.VISIBLE
             binding.rcvWallpaper.visibility = View.INVISIBLE
             putPreference("TYPE_CLOCK", "TYPE_PREVIEW_WALLPAPER", getPreferences())
-            thumbUrl = "https://content-host.example" + intent.getStringExtra("THUMB_PREVIEW")
+            thumbUrl = ServerSettings.url + intent.getStringExtra("THUMB_PREVIEW")
             Glide.with(this@PreviewActivity).load(thumbUrl).into(binding.imvPreviewWallpaper)
 
             thumbFileName = thumbUrl.substring(thumbUrl.lastIndexOf('/') + 1)
@@ -153,10 +157,10 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
         }
 
         // Show the preloaded native ad, or load one when it is enabled remotely
-        if (e0.b_2.k >= 3) {
+        if (AppConstants.apiLevel >= 3) {
 
             if (AdsHolder.nativeAd != null) {
-                d3.c_2.b().d(this, AdsHolder.nativeAd, binding.frAds, binding.layoutShimmer.shimmerLayout)
+                AdLoader.getInstance().populateNativeAd(this, AdsHolder.nativeAd, binding.frAds, binding.layoutShimmer.shimmerLayout)
             } else {
                 binding.frAds.removeAllViews()
             }
@@ -166,19 +170,19 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             // Any failure reading remote config leaves showNative false, so the ad slot is
             // cleared.
             try {
-                if (RemoteConfigHolder.isFetched) {
+                if (RemoteConfigHolder.isReady) {
                     showNative = RemoteConfigHolder.remoteConfig.getBoolean("native_wallpaper")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // A new ad is requested only when the remote flag is on and the network is up.
-            if (showNative && isNetworkAvailable()) {
-                val adsHelper = d3.c_2.b()
-                c3.j_2.a().c(
+            if (showNative && isNetworkConnected) {
+                val adsHelper = AdLoader.getInstance()
+                AdLoader.getInstance().loadNativeAd(
                     this,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                    d3.d_2(
+                    d3.NativeAdCallback(
                         adsHelper,
                         UpdateNativeAds(this),
                         R.layout.layout_native_home_new,
@@ -214,7 +218,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
 
             // The ad slot comes back only with a network and a loaded ad; otherwise it stays
             // invisible.
-            if (isNetworkAvailable()) {
+            if (isNetworkConnected) {
                 if (AdsHolder.nativeAd != null) {
                     binding.frAds.visible()
                 }
@@ -276,7 +280,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
         val connectionLiveData = ConnectionLiveData(this)
         connectionLiveData.observe(this) { isConnected ->
             if (isConnected) {
-                gj.a_2.a.a("network on")
+                LogHub.broadcast.log("network on")
             } else {
                 NoInternetDialog(this).show()
             }
@@ -299,7 +303,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
                 // The flag is written before the dialog opens, so the rate dialog shows at most
                 // once; both keys default to true.
                 putPreference("IS_FIRST_SHOW_RATE", false, getPreferences())
-                dialogRateShow()
+                showRateDialog(this)
             }
             pendingSuccessToast = false
 

@@ -4,19 +4,20 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.tools.smart.watch.wallpaper.utils.AppHelper
 import com.tools.smart.watch.wallpaper.utils.putPreference
-import app.ui.ContextUtils
-import extensions.showRateDialog
+import app.ui.showToast
+import app.ui.ViewUtils.showRateDialog
 import com.tools.smart.watch.wallpaper.R
-import v4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class WallpaperApplyAltCallback(val activity: PreviewActivity) : c_2<Bitmap>() {
-    override fun a(t: Bitmap?) {
+class WallpaperApplyAltCallback(val activity: PreviewActivity) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(t: Bitmap, transition: Transition<in Bitmap>?) {
         AppHelper.setWallpaper(t, activity)
         PreviewActivity.DEFAULT_CALLBACK_INDEX
         // Unlike WallpaperApplyCallback, loading is dismissed before the toast and any rating
         // dialog, not after.
         activity.dismissLoading()
-        ContextUtils.showToast(activity, R.string.successfully)
+        activity.showToast(R.string.successfully)
         // Needs pendingSuccessToast and KEY_SET_SHOW_DIALOG_RATE both true. IS_FIRST_SHOW_RATE is
         // stored as false first, so the dialog shows at most once.
         if (activity.pendingSuccessToast && activity.sharedPrefs.getBoolean("KEY_SET_SHOW_DIALOG_RATE", true)) {
@@ -28,7 +29,7 @@ class WallpaperApplyAltCallback(val activity: PreviewActivity) : c_2<Bitmap>() {
         }
     }
 
-    override fun c(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
         PreviewActivity.DEFAULT_CALLBACK_INDEX
         activity.dismissLoading()
     }

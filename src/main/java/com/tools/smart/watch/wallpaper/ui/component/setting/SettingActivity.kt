@@ -10,9 +10,9 @@ import android.widget.Toast
 import app.ads.AdController
 import ads.AdViewListener
 import app.databinding.SettingsBindingBase
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.showRateDialog
+import app.ui.ViewUtils.hide
+import app.ui.ViewUtils.setDebouncedClickListener
+import app.ui.ViewUtils.showRateDialog
 import network.NetworkUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
@@ -22,14 +22,14 @@ import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.language.LanguageActivity
 import com.tools.smart.watch.wallpaper.utils.AppHelper
 import admanager.AdLoader
-import analytics.AnalyticsTracker
+import adtracking.AnalyticsTracker
 import model.LanguageItem
 import base.AdLoadCallback
-import base.BaseActivity
+import ui.base.BaseActivity
 import config.RemoteConfigManager
 
 class SettingActivity : BaseActivity<SettingsBindingBase>() {
-    override val layoutId: Int get() = R.layout.activity_setting
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun setupViews() {
         binding.toolBar.imvSetting.hide()
@@ -39,8 +39,8 @@ class SettingActivity : BaseActivity<SettingsBindingBase>() {
             // Any exception while reading remote config counts as false, so a config failure hides
             // the banner instead of breaking setup.
             val isShowBannerAll = try {
-                val flag = if (RemoteConfigManager.isEnabled) {
-                    RemoteConfigManager.remoteConfig.a("banner_all")
+                val flag = if (RemoteConfigManager.isReady) {
+                    RemoteConfigManager.remoteConfig.getBoolean("banner_all")
                 } else {
                     false
                 }

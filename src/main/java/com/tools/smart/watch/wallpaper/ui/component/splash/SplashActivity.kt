@@ -232,7 +232,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
                     false
                 }
                 if (showNativeLanguage && !isFirstOnBoarding) {
-                    AdLoader.getInstance().loadNative(
+                    AdLoader.getInstance().loadNativeAd(
                         splashActivity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         R.layout.layout_native_language,
@@ -250,7 +250,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
                     false
                 }
                 if (showNativeLanguage2 && isFirstOnBoarding) {
-                    AdLoader.getInstance().loadNative(
+                    AdLoader.getInstance().loadNativeAd(
                         splashActivity,
                         "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                         R.layout.layout_native_language,
@@ -272,7 +272,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
                     false
                 }
                 if (showNativeLanguageClick && !isFirstOnBoardingClick) {
-                    AdLoader.getInstance().loadNative(
+                    AdLoader.getInstance().loadNativeAd(
                         splashActivity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_AD_UNIT_ID",
                         R.layout.layout_native_language,
@@ -290,7 +290,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
                     false
                 }
                 if (showNativeLanguageClick2 && isFirstOnBoardingClick) {
-                    AdLoader.getInstance().loadNative(
+                    AdLoader.getInstance().loadNativeAd(
                         splashActivity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID",
                         R.layout.layout_native_language,
@@ -313,7 +313,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
                 }
                 // Onboarding ads also require AdEligibility.isEligible, unlike the language ads.
                 if (showNativeOnBoarding && AdEligibility.isEligible(splashActivity) && !isFirstOnBoardingDone) {
-                    AdLoader.getInstance().loadNative(
+                    AdLoader.getInstance().loadNativeAd(
                         splashActivity,
                         "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
@@ -331,7 +331,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
                     false
                 }
                 if (showNativeOnBoarding2 && AdEligibility.isEligible(splashActivity) && isFirstOnBoardingDone) {
-                    AdLoader.getInstance().loadNative(
+                    AdLoader.getInstance().loadNativeAd(
                         splashActivity,
                         "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,

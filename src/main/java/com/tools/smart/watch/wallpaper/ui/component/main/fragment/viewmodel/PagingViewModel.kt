@@ -8,7 +8,7 @@ import androidx.paging.cachedIn
 import api.ApiHelper
 import ui.base.BaseViewModel
 
-class PagingViewModel(val apiHelper: ApiHelper) : BaseViewModel() {
+class PagingViewModel(val apiHelper: ApiHelper = ApiHelper()) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
 

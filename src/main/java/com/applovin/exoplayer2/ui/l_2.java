@@ -1,0 +1,61 @@
+package com.applovin.exoplayer2.ui;
+
+import android.os.Handler;
+
+import app.clock.ClockFrames;
+import com.tools.smart.watch.wallpaper.service.DigitalClockService1;
+
+import java.util.Calendar;
+
+/** Runnable whose action is chosen by the int it is given. */
+public final class l_2 implements Runnable {
+    private final Object target;
+    private final int action;
+
+    public l_2(Object target, int action) {
+        this.target = target;
+        this.action = action;
+    }
+
+    @Override
+    public void run() {
+        switch (action) {
+            case 4: {
+                // The circle text engine's next frame: hour, colon, minute.
+                DigitalClockService1.CircleClockEngine engine = (DigitalClockService1.CircleClockEngine) target;
+                Calendar calendar = Calendar.getInstance();
+                // 12-hour clock: hours past noon fold down and clear hasBackground, the AM flag.
+                engine.offsetX = calendar.get(Calendar.HOUR_OF_DAY);
+                engine.hasBackground = engine.offsetX <= 12.0f;
+                if (!engine.hasBackground) {
+                    engine.offsetX -= 12;
+                }
+                engine.offsetY = calendar.get(Calendar.MINUTE);
+                // The colon shows for 50 frames and hides for the next 50.
+                if (!engine.ready && engine.lineWidth >= 500) {
+                    engine.ready = true;
+                } else if (engine.lineWidth >= 1000) {
+                    engine.lineWidth = 0;
+                    engine.ready = false;
+                }
+                ClockFrames.drawText(engine.getSurfaceHolder(), engine.background, engine.bounds, canvas -> {
+                    engine.drawTensDigits(canvas, engine.offsetX * 5.0f);
+                    if (engine.ready) {
+                        engine.drawColon(canvas);
+                    }
+                    engine.drawOnesDigits(canvas, engine.offsetY);
+                    return kotlin.Unit.INSTANCE;
+                });
+                Handler handler = engine.handler;
+                handler.removeCallbacks(engine.refreshTask);
+                if (engine.visible) {
+                    handler.postDelayed(engine.refreshTask, 10L);
+                    engine.lineWidth += 10;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

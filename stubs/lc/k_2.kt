@@ -1,0 +1,7 @@
+// Stand-in for the Fetch download library (not served): the synchronised wrapper around the store of download records.
+package lc
+
+class k_2(private val manager: j_2) {
+    @Synchronized fun insert(record: h_2) = manager.insert(record)
+    @Synchronized fun all(): List<h_2> = manager.all()
+}
