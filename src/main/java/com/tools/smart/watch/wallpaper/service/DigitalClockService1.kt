@@ -53,6 +53,13 @@ class DigitalClockService1 : WallpaperService() {
      * already running. Any value outside 1 to 13, including the initial 0, yields
      * DefaultClockEngine.
      */
+    override fun onCreate() {
+        super.onCreate()
+        // The face applied last, also when this service is created again later.
+        AppSettings.init(this)
+        engineType = AppSettings.preferences.getInt("KEY_ENGINE_TYPE", engineType)
+    }
+
     override fun onCreateEngine(): Engine {
           return when (engineType) {
               1 -> {
@@ -1552,7 +1559,7 @@ class DigitalClockService1 : WallpaperService() {
             // clear() reverts to the default wallpaper, and a failing clear is printed while the
             // picker flow still runs.
             if (wallpaperInfo != null
-                && "com.tools.smart.watch.wallpaper.DigitalClockService1" == wallpaperInfo.serviceName
+                && DigitalClockService1::class.java.name == wallpaperInfo.serviceName
             ) {
                 try {
                     WallpaperManager.getInstance(context).clear()

@@ -41,7 +41,7 @@ class EdgeClockService1 : WallpaperService() {
             val wallpaperInfo = WallpaperManager.getInstance(context).wallpaperInfo
             // The current wallpaper is cleared only when it is already this service. An
             // IOException is printed, and the picker is opened anyway.
-            if (wallpaperInfo != null && "com.tools.smart.watch.wallpaper.EdgeClockService1" == wallpaperInfo.getServiceName()) {
+            if (wallpaperInfo != null && EdgeClockService1::class.java.name == wallpaperInfo.getServiceName()) {
                 try {
                     WallpaperManager.getInstance(context).clear()
                 } catch (e2: IOException) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.viewmodel.PagingViewModel
+import com.tools.smart.watch.wallpaper.utils.AppHelper
 import com.tools.smart.watch.wallpaper.utils.AppSettings
 import com.tools.smart.watch.wallpaper.utils.ConnectionLiveData
 import com.tools.smart.watch.wallpaper.utils.FetchHolder
@@ -37,11 +38,11 @@ import kotlinx.coroutines.launch
 
 class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
     private var clockType: String = ""
-    private var clockPosition: Int = 0
+    var clockPosition: Int = 0
     private var wallpaperPosition = 0
     private var thumbUrl: String = ""
     private var thumbFileName: String = ""
-    private var wallpaperFile: File? = null
+    var wallpaperFile: File? = null
     private var isPreviewMode = false
     private var loadingDialog: LoadingDialog? = null
 
@@ -72,6 +73,11 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
         // The loading dialog is shown before saving; saveWallpaper dismisses it on the cached and
         // failed paths.
         binding.tvApply.setOnClickListener {
+            // A clock without a chosen background goes on at once, over the default background.
+            if (clockType != "" && wallpaperPosition == 0) {
+                AppHelper.setWallpaper(null, this@PreviewActivity)
+                return@setOnClickListener
+            }
             showLoading()
             saveWallpaper(
                 onSuccess = {
