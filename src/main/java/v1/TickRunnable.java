@@ -27,7 +27,7 @@ public final class TickRunnable implements Runnable {
                 ((AnalogClockService1.ClockEngine) target).drawFrame();
                 break;
             case 6: {
-                // The edge clock's next frame: background, hour and minute digits, then the edge animation.
+                // The edge clock's next frame: background, the edge animation, then hour and minute digits.
                 EdgeClockService1.EdgeClockEngine engine = (EdgeClockService1.EdgeClockEngine) target;
                 Calendar now = Calendar.getInstance();
                 engine.setHourMark(now.get(Calendar.HOUR_OF_DAY));
@@ -42,12 +42,12 @@ public final class TickRunnable implements Runnable {
                         if (engine.getBitmap() != null) {
                             canvas.drawBitmap(engine.getBitmap(), null, engine.getClockBounds(), null);
                         }
-                        // drawNumber takes the hour on a 60-step dial.
-                        engine.drawNumber(canvas, engine.getHourMark() * 5f);
-                        engine.drawOffsetNumber(canvas, engine.getMinuteMark());
                         engine.getDirtyRect().set(0, 0, canvas.getWidth(), canvas.getHeight());
                         engine.getGif().setBounds(engine.getDirtyRect());
                         engine.getGif().draw(canvas);
+                        // drawNumber takes the hour on a 60-step dial.
+                        engine.drawNumber(canvas, engine.getHourMark() * 5f);
+                        engine.drawOffsetNumber(canvas, engine.getMinuteMark());
                     }
                 } finally {
                     if (canvas != null) {

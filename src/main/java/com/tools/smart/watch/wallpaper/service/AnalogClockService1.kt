@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide
 
 import v1.TickRunnable
 
-import pl.droidsonroids.gif.GifDrawable
+import pl.droidsonroids.gif.b_2
 
 import java.io.IOException
 import java.util.Calendar
@@ -100,6 +100,8 @@ class AnalogClockService1 : WallpaperService() {
 
         try {
             dial = WallpaperAssets.BitmapAssetLoader.loadAssetDrawable(applicationContext, dialPath);
+            // A path that names no picture gives an empty drawable rather than an exception.
+            if (dial.bitmap == null) dial = dialDrawable
         } catch (exception: Exception) {
             // If the configured dial cannot be loaded, the bundled neon dial is used instead.
             dial = dialDrawable
@@ -157,9 +159,9 @@ class AnalogClockService1 : WallpaperService() {
                 dialWidth = dialDrawable.intrinsicWidth
                 dialHeight = dialDrawable.intrinsicHeight
 
-                val pp = GifDrawable(
-                    context.resources,
-                    R.raw.edge_1
+                val pp = b_2(
+                    R.raw.edge_1,
+                    context.resources
                 )
 
                 pp.start()
@@ -269,9 +271,9 @@ class AnalogClockService1 : WallpaperService() {
                     canvas.rotate(minuteAngle, centerX, centerY)
                     var minuteHand = minuteHand
                     if (changed) {
-                        // Sized from the hour hand's intrinsic size: 100 / 5 * 6 = 120 px.
-                        val w = hourHand.intrinsicWidth / 5 * 6
-                        val h = hourHand.intrinsicHeight / 5 * 6
+                        // Sized from its own intrinsic size: 100 / 5 * 6 = 120 px.
+                        val w = minuteHand.intrinsicWidth / 5 * 6
+                        val h = minuteHand.intrinsicHeight / 5 * 6
                         minuteHand.setBounds(
                             x - (w / 2), y - (h / 2),
                             x + (w / 2), y + (h / 2)
@@ -284,8 +286,8 @@ class AnalogClockService1 : WallpaperService() {
                     canvas.rotate(secondAngle, centerX, centerY)
                     val secondHand = secondHand
                     if (secondHand != null) {
-                        val w = hourHand.intrinsicWidth / 3 * 4
-                        val h = hourHand.intrinsicHeight / 3 * 4
+                        val w = secondHand.intrinsicWidth / 3 * 4
+                        val h = secondHand.intrinsicHeight / 3 * 4
                         secondHand.setBounds(
                             x - (w / 2), y - (h / 2),
                             x + (w / 2), y + (h / 2)

@@ -859,7 +859,7 @@ class DigitalClockService1 : WallpaperService() {
                 ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
             canvas.drawText(
                 ":",
-                viewWidth / 4.0f + GlobalApp.screenWidth / 100.00f * 200,
+                viewWidth / 4.0f + GlobalApp.screenWidth / 100.00f * 20,
                 GlobalApp.screenHeight / 3.0f + GlobalApp.screenWidth / 100.00f * 8,
                 this.paint
             )

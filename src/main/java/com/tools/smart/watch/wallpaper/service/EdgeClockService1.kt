@@ -26,7 +26,6 @@ import com.tools.smart.watch.wallpaper.utils.WallpaperAssets
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import pl.droidsonroids.gif.GifDrawable
 import v1.TickRunnable
 import java.io.IOException
 
@@ -103,7 +102,7 @@ class EdgeClockService1 : WallpaperService() {
         val draw: TickRunnable
         var bitmap: Bitmap? = null
         lateinit var clockBounds: RectF
-        lateinit var gif: GifDrawable
+        lateinit var gif: pl.droidsonroids.gif.b_2
         lateinit var dirtyRect: Rect
         val handler: Handler = Handler()
         val paint: Paint = Paint()
@@ -216,7 +215,7 @@ class EdgeClockService1 : WallpaperService() {
                else -> { R.raw.edge_1 }
             }
             this@EdgeClockService1.let {
-                gif = GifDrawable(it.resources, pend)
+                gif = pl.droidsonroids.gif.b_2(pend, it.resources)
                 gif.start()
             }
             this.dirtyRect = Rect()
