@@ -2,10 +2,13 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.os.Handler;
 
 import adloading.AdLoadListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class AdController {
     private static final AdController INSTANCE = new AdController();
@@ -15,6 +18,13 @@ public class AdController {
     public boolean isSplashLoading;
     public Handler timeoutHandler;
     public Runnable timeoutRunnable;
+    /** The loaded interstitial, never any here, and the show state around it. */
+    public InterstitialAd interstitialAd;
+    public Dialog loadingDialog;
+    public boolean nextActionBeforeShow;
+    public boolean pendingShow;
+    public Context context;
+    public String revenueToken;
 
     public static AdController getInstance() {
         return INSTANCE;

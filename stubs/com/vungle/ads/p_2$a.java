@@ -4,4 +4,7 @@ package com.vungle.ads;
 public class p_2$a {
     public static void d(p_2 owner) {
     }
+
+    public static void b(p_2 owner, o1_2 event) {
+    }
 }

@@ -1,6 +1,7 @@
 package androidx.activity;
 
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The call to ComponentActivity.p is deferred until invoke, and it runs again on every invoke.
@@ -14,6 +15,7 @@ public final class c_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentActivity.p(this.a);
+        this.a.reportFullyDrawn();
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each back event invokes the stored function once. A null function fails the check when a back
@@ -19,7 +19,7 @@ public final class p_2 implements OnBackInvokedCallback {
     @Override
     public final void onBackInvoked() {
         Function0 onBackInvoked = this.a;
-        Intrinsics.f(onBackInvoked, "$onBackInvoked");
+        Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
         onBackInvoked.invoke();
     }
 }

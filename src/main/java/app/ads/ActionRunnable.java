@@ -5,6 +5,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.ComponentName;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.applovin.impl.b5_2;
 import com.applovin.impl.bc_2;
 import com.applovin.impl.w1_2;
@@ -16,7 +18,7 @@ import com.vungle.ads.p_2$a;
 import com.vungle.ads.q0_2;
 import com.vungle.ads.q0_2$b;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import crashshield.CrashGuard;
 import download.DownloadInfo;
 import downloader.DownloadListener;
@@ -43,7 +45,7 @@ public final class ActionRunnable implements Runnable {
                 // Delayed close of the loading dialog; it is dismissed only if still showing and
                 // the activity is not destroyed.
                 AdController adController = (AdController) this.first;
-                androidx.appcompat.app.c_2 fragmentActivity = (androidx.appcompat.app.c_2) this.second;
+                AppCompatActivity fragmentActivity = (AppCompatActivity) this.second;
                 Dialog dialog = adController.loadingDialog;
                 if (dialog != null && dialog.isShowing() && !fragmentActivity.isDestroyed()) {
                     adController.loadingDialog.dismiss();
@@ -70,8 +72,8 @@ public final class ActionRunnable implements Runnable {
                 // reported to CrashGuard instead of propagating.
                 if (!CrashGuard.isCrashing(com.facebook.appevents.j_2.class)) {
                     try {
-                        NullChecks.checkParameter(accessTokenAppId, "$accessTokenAppId");
-                        NullChecks.checkParameter(appEvents, "$appEvents");
+                        Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
                         com.facebook.appevents.k_2.a(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable th) {
@@ -91,8 +93,8 @@ public final class ActionRunnable implements Runnable {
             case 7:
                 DownloadInfo downloadInfo = (DownloadInfo) this.first;
                 DownloadListener listener = (DownloadListener) this.second;
-                NullChecks.checkParameter(downloadInfo, "$it");
-                NullChecks.checkParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(downloadInfo, "$it");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 // Dispatches on the status ordinal; ordinals 0 and 2, and any above 9, notify no
                 // listener.
                 switch (downloadInfo.status.ordinal()) {

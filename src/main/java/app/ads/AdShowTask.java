@@ -11,6 +11,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.AdDismissCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * action picks both the branch and how arg1 to arg3 are cast; any value other than 0 to 2 takes
@@ -35,11 +37,11 @@ public final class AdShowTask implements Runnable {
         switch (this.action) {
             case 0:
                 AdController adController = (AdController) this.arg1;
-                androidx.appcompat.app.c_2 fragmentActivity = (androidx.appcompat.app.c_2) this.arg2;
+                AppCompatActivity fragmentActivity = (AppCompatActivity) this.arg2;
                 AdDismissCallback callback = (AdDismissCallback) this.arg3;
                 adController.getClass();
                 // compareTo >= 0 means the state is RESUMED or one declared after it.
-                if (fragmentActivity.getLifecycle().b().compareTo(androidx.lifecycle.j_2.b_2.RESUMED) >= 0) {
+                if (fragmentActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     compareTo = true;
                 } else {
                     compareTo = false;

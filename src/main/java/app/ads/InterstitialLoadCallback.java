@@ -15,11 +15,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.List;
 
-import checks.NullChecks;
-import collections.CollectionHelpers;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import downloader.DownloadError;
 import downloadmanager.DownloadRequester;
-import lang.ValuePair;
 import results.ResultCallback;
 import tasks.TaggedTask;
 import tracking.RevenueLogger;
@@ -50,13 +50,13 @@ public final class InterstitialLoadCallback implements OnPaidEventListener, cc_2
         ResultCallback failureCallback = (ResultCallback) this.second;
         ResultCallback successCallback = (ResultCallback) this.third;
         List list = (List) o;
-        NullChecks.checkParameter(requester, "this$0");
-        NullChecks.checkParameter(list, "result");
+        Intrinsics.checkNotNullParameter(requester, "this$0");
+        Intrinsics.checkNotNullParameter(list, "result");
         // Only the first result pair is inspected; any error other than NONE goes to
         // failureCallback.
         if (!list.isEmpty()) {
-            ValuePair pair = (ValuePair) CollectionHelpers.first(list);
-            if (pair.second != DownloadError.NONE) {
+            Pair pair = (Pair) CollectionsKt.first(list);
+            if (pair.getSecond() != DownloadError.NONE) {
                 // Callbacks are posted to the requester's handler instead of running on the
                 // calling thread.
                 requester.handler.post(new TaggedTask(12, failureCallback, pair));

@@ -11,6 +11,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adcallback.AdDismissCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import showcallback.ShowAdCallback;
 
 public final class InterstitialShowTask implements Runnable {
@@ -33,7 +35,7 @@ public final class InterstitialShowTask implements Runnable {
         Context context = this.activity;
         // Shows the ad only when the lifecycle check against RESUMED passes; otherwise the loading
         // dialog is closed and the callback receives an AdError with code 0.
-        if (((androidx.appcompat.app.c_2) context).getLifecycle().b().a(androidx.lifecycle.j_2.b_2.RESUMED)) {
+        if (((AppCompatActivity) context).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             AdDismissCallback dismissCallback = this.callback;
             // With nextActionBeforeShow set, the caller moves on first and the loading dialog is
             // closed 1500 ms later, after showing has begun.

@@ -13,15 +13,15 @@ import com.applovin.sdk.AppLovinSdk;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
-import collections.CollectionHelpers;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import components.LazyValue;
 import components.ValueProvider;
 import downloader.Download;
 import downloader.DownloadMatcher;
 import downloadmanager.ListenerCoordinator;
 import eventretry.EventRetryState;
-import lang.UnitValue;
 import providers.DeferredProvider;
 
 /**
@@ -68,10 +68,10 @@ public final class StepRunnable implements Runnable {
             case 5:
                 Integer num = (Integer) this.first;
                 List processedEvents = (List) this.second;
-                NullChecks.checkParameter(processedEvents, "$processedEvents");
+                Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
                 // Only codes in retryCodes are requeued; a code also in ignoredCodes is never
                 // retried.
-                if (!CollectionHelpers.contains(EventRetryState.ignoredCodes, num) && CollectionHelpers.contains(EventRetryState.retryCodes, num)) {
+                if (!ArraysKt.contains(EventRetryState.ignoredCodes, num) && ArraysKt.contains(EventRetryState.retryCodes, num)) {
                     // Once 5 retries have happened, pending events are dropped and the counter
                     // resets instead of requeueing again.
                     if (EventRetryState.retryCount >= 5) {
@@ -106,14 +106,14 @@ public final class StepRunnable implements Runnable {
             default:
                 ListenerCoordinator coordinator = (ListenerCoordinator) this.first;
                 Download it = (Download) this.second;
-                NullChecks.checkParameter(coordinator, "this$0");
-                NullChecks.checkParameter(it, "$download");
+                Intrinsics.checkNotNullParameter(coordinator, "this$0");
+                Intrinsics.checkNotNullParameter(it, "$download");
                 // Observers are read while holding coordinator.lock.
                 synchronized (coordinator.lock) {
                     Iterator iterator = coordinator.observers.iterator();
                     // Advances to the first observer that matches.
                     while (iterator.hasNext() && !((DownloadMatcher) iterator.next()).matches()) {}
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
                 return;
         }

@@ -16,4 +16,7 @@ public class k_2 {
 
     public static void s(k_2 sdk) {
     }
+
+    public static void i(k_2 sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
 }

@@ -70,6 +70,7 @@ class WallpapersTest {
 
         grid.scrollToPosition(0)
         waitFor { grid.findViewHolderForAdapterPosition(0) != null }
+        forgetLastClick()
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val open = shadowOf(main).nextStartedActivity
         assertEquals(PreviewActivity::class.java.name, open.component?.className)

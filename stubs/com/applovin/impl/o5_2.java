@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK type (not served).
+package com.applovin.impl;
+
+public class o5_2 {
+}

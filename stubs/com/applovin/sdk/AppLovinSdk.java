@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK type (not served).
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+    public interface SdkInitializationListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's component container (not served).
+package components;
+
+public interface ComponentContainer {
+}

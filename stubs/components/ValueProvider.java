@@ -1,0 +1,5 @@
+// Stand-in for Firebase's component provider (not served).
+package components;
+
+public interface ValueProvider {
+}
