@@ -1,9 +1,11 @@
 package app.db.migrations
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 class AddDownloadOnEnqueueMigration : VersionedMigration(4, 5) {
-  override fun a(db: a2.c_2) {
+  override fun migrate(db: SupportSQLiteDatabase) {
     // Schema 4 to 5; existing rows get 1 in this column.
-    db.G(
+    db.execSQL(
         "ALTER TABLE 'requests' "
             + "ADD COLUMN '_download_on_enqueue' INTEGER NOT NULL DEFAULT 1")
   }

@@ -1,9 +1,11 @@
 package app.db.migrations
 
+import androidx.room.migration.Migration
+
 /**
  * Fixes the start and end schema versions each subclass migrates between.
  */
 abstract class VersionedMigration(
   startVersion: Int,
   endVersion: Int
-) : w1.a_2(startVersion, endVersion)
+) : Migration(startVersion, endVersion)

@@ -7,7 +7,9 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -21,7 +23,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,10 +51,10 @@ public final class ClockDatabase_Impl extends ClockDatabase {
                 // Only id is NOT NULL and primary key position 1. The other three columns are
                 // nullable and have no key position. This map must agree column for column with
                 // the CREATE TABLE statement below.
-                hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("pathClockwise", new TableInfo.Column(0, "pathClockwise", "TEXT", null, false, 1));
-                hashMap.put("pathClockFace", new TableInfo.Column(0, "pathClockFace", "TEXT", null, false, 1));
-                hashMap.put("typeClock", new TableInfo.Column(0, "typeClock", "INTEGER", null, false, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("pathClockwise", new TableInfo.Column("pathClockwise", "TEXT", false, 0, null, 1));
+                hashMap.put("pathClockFace", new TableInfo.Column("pathClockFace", "TEXT", false, 0, null, 1));
+                hashMap.put("typeClock", new TableInfo.Column("typeClock", "INTEGER", false, 0, null, 1));
                 TableInfo tableInfo = new TableInfo("WallpaperDataBaseModel", hashMap, new HashSet(0), new HashSet(0));
 
                 TableInfo read = TableInfo.read(_db, "WallpaperDataBaseModel");
@@ -115,12 +116,12 @@ public final class ClockDatabase_Impl extends ClockDatabase {
             }
 
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
             public final void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                androidx.databinding.a_2.e(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
         }, "5ce9929458947f62337996265515b277", "b321708f259e72d0969d70961f26bfd7");
 
@@ -128,8 +129,8 @@ public final class ClockDatabase_Impl extends ClockDatabase {
         // Throws at once if the configuration carries no context, before any helper is built.
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-        builder.name = configuration.name;
-        builder.callback = openHelper;
+        builder.name(configuration.name);
+        builder.callback(openHelper);
 
         SupportSQLiteOpenHelper.Configuration config = builder.build();
         SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory = configuration.sqliteOpenHelperFactory;
@@ -137,13 +138,13 @@ public final class ClockDatabase_Impl extends ClockDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(@NonNull LinkedHashMap autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto migrations.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -152,5 +153,22 @@ public final class ClockDatabase_Impl extends ClockDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(Converter.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `WallpaperDataBaseModel`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }
