@@ -1,16 +1,14 @@
 package reflect
 
-import mf.f0_2
-import mf.x0_2
 import reflect.ReflectUtils.field
 import reflect.ReflectUtils.getConstructor
 import reflect.ReflectUtils.getMethod
 import reflect.ReflectUtils.getterMethod
-import java.lang.reflect.AccessibleObject
 import kotlin.reflect.KCallable
 import kotlin.reflect.KFunction
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.isAccessible
 
 internal object ReflectAccessibility {
     @JvmStatic
@@ -37,9 +35,8 @@ internal object ReflectAccessibility {
             }
             is KFunction<*> -> {
                 getMethod(callable)?.isAccessible = true
-                // The result of this chain is opened only when it is an AccessibleObject; anything
-                // else is ignored.
-                x0_2.a(callable)?.C()?.b()?.let { (it as? AccessibleObject)?.isAccessible = true }
+                // The caller that fills in default arguments is opened too.
+                callable.isAccessible = true
                 // Constructor lookup is tried as well; any lookup that yields null is skipped.
                 getConstructor(callable)?.isAccessible = true
             }
@@ -52,7 +49,7 @@ internal object ReflectAccessibility {
 
     // A missing field or accessor counts as accessible.
     @JvmStatic
-    fun isAccessible(property: f0_2<*>): Boolean {
+    fun isAccessible(property: KProperty<*>): Boolean {
         // One member with isAccessible false makes the whole property false; mutable properties
         // also check the setter.
         if (property is KMutableProperty<*>) {

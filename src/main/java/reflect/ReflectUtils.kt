@@ -1,9 +1,5 @@
 package reflect
 
-import df.l_2
-import jf.u_2
-import mf.m0_2
-import mf.x0_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -11,6 +7,10 @@ import java.lang.reflect.Type
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
 import kotlin.reflect.KType
+import kotlin.reflect.jvm.javaConstructor
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.javaType
 
 internal object ReflectUtils {
 
@@ -20,16 +20,16 @@ internal object ReflectUtils {
 
     @JvmStatic
     val KProperty<*>.field: Field?
-        get() = x0_2.c(this)?.j?.value as Field?
+        get() = javaField
 
     @JvmStatic
-    fun getMethod(function: KFunction<*>): Method? = (x0_2.a(function)?.x()?.b()) as? Method
+    fun getMethod(function: KFunction<*>): Method? = function.javaMethod
 
     @JvmStatic
     fun getJavaType(type: KType): Type =
-        (type as m0_2).f() ?: (if (type is l_2) type.f() else null) ?: u_2.b(type, false)
+        type.javaType
 
     @JvmStatic
     fun <T> getConstructor(function: KFunction<T>): Constructor<T>? =
-        (x0_2.a(function)?.x()?.b()) as? Constructor<T>
+        function.javaConstructor
 }

@@ -16,6 +16,9 @@ public class a_2 {
 
     public static ConsentInformation h_3;
 
+    /** The shared default instance, made on first use by the buffer table reader. */
+    public static a_2 c;
+
     public static void g(RemoteConfigManager.ConsentCallback listener) {
         h_3 = UserMessagingPlatform.getConsentInformation(listener.getActivity());
         h_3.requestConsentInfoUpdate(listener.getActivity(), () -> {

@@ -7,14 +7,15 @@ import android.os.Trace;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.mediation.R;
+import androidx.startup.Initializer;
+import androidx.startup.R;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceState;
 
 /**
  * Singleton that runs each Initializer class once, in dependency order, and caches its result by
@@ -81,7 +82,7 @@ public final class StartupManager {
 
     @NonNull
     public final Object initializeComponent(@NonNull Class component, @NonNull HashSet dependencyStack) {
-        boolean tracingEnabled = TraceState.isEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(component.getSimpleName());
