@@ -77,6 +77,14 @@ class WallpapersTest {
         assertEquals("/files/wall_00.png", open.getStringExtra("THUMB_PREVIEW"))
 
         val preview = Robolectric.buildActivity(PreviewActivity::class.java, open).setup().get()
+        // A tap anywhere shows the wallpaper alone; another brings the controls back.
+        forgetLastClick()
+        preview.binding.root.performClick()
+        assertEquals(View.INVISIBLE, preview.findViewById<View>(R.id.tv_apply).visibility)
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.imv_back).visibility)
+        forgetLastClick()
+        preview.binding.root.performClick()
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.tv_apply).visibility)
         preview.findViewById<View>(R.id.tv_apply).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(preview.getString(R.string.successfully), ShadowToast.getTextOfLatestToast())
