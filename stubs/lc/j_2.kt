@@ -10,5 +10,4 @@ class j_2(
     private val records = ArrayList<h_2>()
 
     fun insert(record: h_2) = synchronized(records) { records.add(record) }
-    fun all(): List<h_2> = synchronized(records) { ArrayList(records) }
 }

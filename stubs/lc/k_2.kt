@@ -3,5 +3,4 @@ package lc
 
 class k_2(private val manager: j_2) {
     @Synchronized fun insert(record: h_2) = manager.insert(record)
-    @Synchronized fun all(): List<h_2> = manager.all()
 }

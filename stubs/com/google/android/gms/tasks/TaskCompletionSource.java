@@ -11,8 +11,4 @@ public class TaskCompletionSource<T> {
         task = new Task<>(result);
         return true;
     }
-
-    public Task<T> getTask() {
-        return task;
-    }
 }
