@@ -43,11 +43,19 @@ class TimersTest {
         return main to (pager.adapter as MainPagerAdapter).fragments[tab]
     }
 
+    private fun assertShown(shown: List<View>, hidden: List<View>) {
+        shown.forEach { assertEquals(View.VISIBLE, it.visibility) }
+        hidden.forEach { assertEquals(View.GONE, it.visibility) }
+    }
+
     @Test
     fun countdownRefusesZeroThenRunsDownAndAsksForARating() {
         val (main, page) = openTab(2)
         val countdown = page as CountdownFragment
         val bottomBar = main.findViewById<View>(R.id.ll_bottom)
+        with(countdown.binding) {
+            assertShown(listOf(lnChooseTimeCountdown, btnReset, btnStart), listOf(layoutCountdown, btnResume, btnPause))
+        }
         click(countdown.binding.btnStart)
         assertEquals(main.getString(R.string.grater_than_zero), ShadowToast.getTextOfLatestToast())
 
@@ -70,6 +78,7 @@ class TimersTest {
         val (main, page) = openTab(3)
         val stopwatch = page as StopWatchFragment
         val shown = { stopwatch.binding.timeText.text.toString().toDouble() }
+        with(stopwatch.binding) { assertShown(listOf(btnStart), listOf(btnPause, btnResume, btnStop)) }
         click(stopwatch.binding.btnStart)
         idle(1200)
         assertTrue(shown() in 0.9..1.2)
