@@ -17,6 +17,7 @@ import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
 import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
 import com.tools.smart.watch.wallpaper.utils.AppSettings
 import com.tools.smart.watch.wallpaper.utils.WallpaperAssets
+import dialog.RateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -25,11 +26,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ClockThemesTest {
+
+    private lateinit var preview: ActivityController<PreviewActivity>
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -44,9 +50,9 @@ class ClockThemesTest {
         list.scrollToPosition(position)
         idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        val preview = Robolectric.buildActivity(PreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        preview.findViewById<View>(R.id.tv_apply).performClick()
-        val change = shadowOf(preview).nextStartedActivity
+        preview = Robolectric.buildActivity(PreviewActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+        preview.get().findViewById<View>(R.id.tv_apply).performClick()
+        val change = shadowOf(preview.get()).nextStartedActivity
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", change.action)
         assertEquals(AppSettings.DEFAULT_BACKGROUND, AppSettings.getImageUrl())
         return change
@@ -87,6 +93,16 @@ class ClockThemesTest {
         val change = apply(R.id.r_edge_clock, 5, 4)
         assertEquals(EdgeClockService1::class.java.name, change.service())
         assertEquals(4, AppSettings.preferences.getInt("POSITION_APPLY_CLOCK_NEON", 0))
+
+        // Back from the picker: the success toast each time, the rate offer the first time only.
+        repeat(2) {
+            preview.pause().resume()
+            idle()
+            assertEquals(preview.get().getString(R.string.successfully), ShadowToast.getTextOfLatestToast())
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it is RateDialog })
+            ShadowToast.reset()
+            preview.get().findViewById<View>(R.id.tv_apply).performClick()
+        }
     }
 
     @Test

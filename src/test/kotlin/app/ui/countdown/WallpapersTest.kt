@@ -8,9 +8,11 @@ import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.testing.forgetLastClick
 import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
 import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
+import dialog.RateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.WallpaperServer
 import java.awt.image.BufferedImage
@@ -89,5 +92,6 @@ class WallpapersTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(preview.getString(R.string.successfully), ShadowToast.getTextOfLatestToast())
         assertNotNull(shadowOf(WallpaperManager.getInstance(preview)).getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
     }
 }

@@ -34,8 +34,10 @@ object AppHelper {
     /**
      * Makes the picture the home screen wallpaper. A clock preview (TYPE_CLOCK holds a clock style)
      * instead hands the chosen face, over the picture when one was chosen, to its live wallpaper.
+     * A preview is marked for its success toast and rate offer first.
      */
     fun setWallpaper(bitmap: Bitmap?, activity: Activity) {
+        (activity as? PreviewActivity)?.pendingSuccessToast = true
         val clockType = getDefaultPreferences(activity).getString("TYPE_CLOCK", null)
         if (activity is PreviewActivity && clockType in listOf("BASIC", "NEON", "DIGITAL", "EDGE")) {
             val background = activity.wallpaperFile?.takeIf { bitmap != null }?.let { Uri.fromFile(it).toString() }
