@@ -65,7 +65,10 @@ public final class AdShowTask implements Runnable {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        callback.onNextAction();
+                        // The caller already moved on above when nextActionBeforeShow is set.
+                        if (!adController.nextActionBeforeShow) {
+                            callback.onNextAction();
+                        }
                         adController.pendingShow = false;
                         return;
                     } else {

@@ -58,6 +58,7 @@ abstract class BaseClockFace(service: DigitalClockService1) {
         backgroundBitmap?.let { canvas.drawBitmap(it, null, bounds!!, null) }
         val calendar = Calendar.getInstance()
         hour = calendar.get(if (hours24) Calendar.HOUR_OF_DAY else Calendar.HOUR).toFloat()
+        if (!hours24 && hour == 0f) hour = 12f
         minute = calendar.get(Calendar.MINUTE).toFloat()
         isAm = calendar.get(Calendar.AM_PM) == Calendar.AM
         val width = GlobalApp.screenWidth.toFloat()

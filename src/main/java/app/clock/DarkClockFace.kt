@@ -29,12 +29,13 @@ class DarkClockFace(context: DigitalClockService1) : BaseClockFace(context) {
 
         hour = calendar.get(Calendar.HOUR_OF_DAY).toFloat()
         // Hours 13–23 become 1–11 and PM. Hour 12 stays 12 and counts as PM because isAm needs
-        // hour < 12. Hour 0 stays 0 and is AM.
+        // hour < 12. Hour 0 becomes 12 and is AM.
         if (hour > 12) {
             hour -= 12
             isAm = false
         } else {
             isAm = hour < 12
+            if (hour == 0f) hour = 12f
         }
 
         minute = calendar.get(Calendar.MINUTE).toFloat()

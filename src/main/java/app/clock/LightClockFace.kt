@@ -26,12 +26,13 @@ class LightClockFace(context: DigitalClockService1) : BaseClockFace(context) {
         val calendar = Calendar.getInstance()
 
         hour = calendar.get(Calendar.HOUR_OF_DAY).toFloat()
-        // Hours 13–23 map to 1–11 and PM. Hour 12 stays 12 and is PM. Hour 0 stays 0 and is AM.
+        // Hours 13–23 map to 1–11 and PM. Hour 12 stays 12 and is PM. Hour 0 becomes 12 and is AM.
         if (hour > 12) {
             hour -= 12
             isAm = false
         } else {
             isAm = hour < 12
+            if (hour == 0f) hour = 12f
         }
         // Update minute and second values
         minute = calendar.get(Calendar.MINUTE).toFloat()

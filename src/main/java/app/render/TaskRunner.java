@@ -60,6 +60,11 @@ public final class TaskRunner implements Runnable {
                 if (compositeLayer != null) {
                     try {
                         semaphore.acquire();
+                    } catch (InterruptedException interruptedexception) {
+                        // Interrupted while waiting: no permit was taken, so none is released.
+                        return;
+                    }
+                    try {
                         compositeLayer.setProgress(animatedDrawable.animator.getAnimatedValueAbsolute());
                         // Invalidation is posted only when both the static flag and dirty are set.
                         // The handler and runnable are created once, on first need, and then
@@ -71,7 +76,6 @@ public final class TaskRunner implements Runnable {
                             }
                             animatedDrawable.mainThreadHandler.post(animatedDrawable.invalidateRunnable);
                         }
-                    } catch (InterruptedException interruptedexception) {
                     } finally {
                         // The release is in finally so the permit is returned even if setProgress
                         // throws.
@@ -128,8 +132,8 @@ public final class TaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(engine, "this$0");
                 DigitalClockService1 service = engine.service;
                 Calendar calendar = Calendar.getInstance();
-                // HOUR_OF_DAY is 0 to 23 and becomes 0 to 11 plus the am flag. For example, 15
-                // gives 3 PM, and 0 gives 0 AM.
+                // HOUR_OF_DAY is 0 to 23 and becomes 1 to 12 plus the am flag. For example, 15
+                // gives 3 PM, 12 gives 12 PM and 0 gives 12 AM.
                 float hour = calendar.get(Calendar.HOUR_OF_DAY);
                 engine.offsetX = hour;
                 if (hour >= 12.0F) {
@@ -137,6 +141,9 @@ public final class TaskRunner implements Runnable {
                     engine.hasBackground = false;
                 } else {
                     engine.hasBackground = true;
+                }
+                if (engine.offsetX == 0.0F) {
+                    engine.offsetX = 12;
                 }
                 engine.offsetY = calendar.get(Calendar.MINUTE);
                 calendar.get(Calendar.SECOND);

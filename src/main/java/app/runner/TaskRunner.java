@@ -69,15 +69,16 @@ public final class TaskRunner implements Runnable {
                 // Redraws the clock face and reschedules itself every 10 ms while visible.
                 DigitalClockService1.ItalicClockEngine italicClockEngine = (DigitalClockService1.ItalicClockEngine) this.target;
                 Calendar calendar = Calendar.getInstance();
-                // HOUR_OF_DAY, 0 to 23. Hours above 12 are folded down (15 becomes 3) and clear
-                // hasBackground, which later picks "P" over "A".
+                // HOUR_OF_DAY, 0 to 23. Hours from 12 on clear hasBackground, which later picks "P"
+                // over "A"; hours above 12 are folded down (15 becomes 3) and 0 shows as 12.
                 italicClockEngine.offsetX = calendar.get(11);
                 float hour = italicClockEngine.offsetX;
                 if (hour > 12.0f) {
                     italicClockEngine.offsetX = hour - 12;
                     italicClockEngine.hasBackground = false;
                 } else {
-                    italicClockEngine.hasBackground = true;
+                    italicClockEngine.hasBackground = hour < 12.0f;
+                    if (hour == 0.0f) italicClockEngine.offsetX = 12;
                 }
                 italicClockEngine.offsetY = calendar.get(12);
                 calendar.get(13);

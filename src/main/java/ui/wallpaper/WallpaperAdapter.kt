@@ -33,7 +33,7 @@ class WallpaperAdapter(val wallpaperMode : Boolean) :
         }
 
         override fun areContentsTheSame(oldItem: WallpaperItem, newItem: WallpaperItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
     /**

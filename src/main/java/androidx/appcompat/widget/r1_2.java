@@ -24,11 +24,13 @@ public final class r1_2 implements Runnable {
                 // The bold text engine's next frame: hour, colon, minute and the weekday.
                 DigitalClockService1.BoldClockEngine engine = (DigitalClockService1.BoldClockEngine) target;
                 Calendar calendar = Calendar.getInstance();
-                // 12-hour clock: hours past noon fold down and clear hasBackground, the AM flag.
+                // 12-hour clock: hours past noon fold down and clear hasBackground, the AM flag; 0 shows as 12.
                 engine.offsetX = calendar.get(Calendar.HOUR_OF_DAY);
                 engine.hasBackground = engine.offsetX <= 12.0f;
                 if (!engine.hasBackground) {
                     engine.offsetX -= 12;
+                } else if (engine.offsetX == 0.0f) {
+                    engine.offsetX = 12;
                 }
                 engine.offsetY = calendar.get(Calendar.MINUTE);
                 // The colon shows for 50 frames and hides for the next 50.

@@ -16,6 +16,7 @@ import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.viewmodel.PagingViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.wallpaper.WallpaperAdapter
 
@@ -42,12 +43,12 @@ class WallpaperFragment : WallpaperBaseFragment<ThemeDetailBaseBinding>() {
                 .catch { exception ->
                     LogHub.broadcast.log("catch: $exception")
                 }
-                .collect { fullWallpaper ->
+                .collectLatest { fullWallpaper ->
                     LogHub.broadcast.log("getFullWallpaper: $fullWallpaper")
-                    adapter?.submitData(fullWallpaper)
-                    // Set after every emission, so it turns true once the first paging data
-                    // reaches the adapter.
+                    // Set on every emission, so it turns true once the first paging data reaches
+                    // the adapter; submitData suspends until newer data cancels it.
                     pagingViewModel.loading.value = true
+                    adapter?.submitData(fullWallpaper)
                 }
         }
     }

@@ -3,10 +3,12 @@ package app.ui.countdown
 import android.app.WallpaperManager
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.testing.forgetLastClick
 import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
+import com.tools.smart.watch.wallpaper.ui.component.main.fragment.viewmodel.PagingViewModel
 import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
 import dialog.RateDialog
 import org.junit.After
@@ -67,6 +69,8 @@ class WallpapersTest {
         val grid = main.findViewById<RecyclerView>(R.id.rcv_detail_theme_clock)
         waitFor { (grid.adapter?.itemCount ?: 0) == 20 }
         assertEquals(20, grid.adapter!!.itemCount)
+        val feed = main.supportFragmentManager.fragments.first { it is WallpaperFragment }
+        assertEquals(true, ViewModelProvider(feed)[PagingViewModel::class.java].loading.value)
         grid.scrollToPosition(19)
         waitFor { grid.adapter!!.itemCount == 25 }
         assertEquals(25, grid.adapter!!.itemCount)

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,9 @@ import kotlinx.coroutines.withContext
  */
 class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
     ConnectivityManager.NetworkCallback() {
+    /** The probe still running for each network; onLost cancels it so a lost network is not added. */
+    private val probes = HashMap<Network, Job>()
+
     override fun onAvailable(network: Network) {
     LogHub.broadcast.log("onAvailable: $network")
     val hasInternet = liveData.connectivityManager.getNetworkCapabilities(network)?.hasCapability(
@@ -26,7 +30,7 @@ class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
     if (hasInternet == true){
         // The probe can block for up to 1500 ms, so it runs on the IO dispatcher instead of the
         // callback thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        probes[network] = CoroutineScope(Dispatchers.IO).launch {
             var hasValidInternet = false
             // Open a short TCP connection to a public DNS server to confirm real connectivity
             try {
@@ -63,6 +67,7 @@ class ConnectionCallback constructor(private val liveData: ConnectionLiveData) :
 }
 override fun onLost(network: Network) {
     LogHub.broadcast.log("onLost: $network")
+    probes.remove(network)?.cancel()
 
     // Removing a network that never passed the probe leaves the set as it is, but the state is
     // still re-reported.

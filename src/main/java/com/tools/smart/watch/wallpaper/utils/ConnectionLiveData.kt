@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.lifecycle.MutableLiveData
+import java.util.Collections
 import java.util.HashSet
 
 /**
@@ -20,7 +21,8 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     lateinit var networkCallback:ConnectionCallback
-    val activeNetworks = HashSet<Network>()
+    // Changed from the connectivity callback thread and from the main thread.
+    val activeNetworks: MutableSet<Network> = Collections.synchronizedSet(HashSet<Network>())
 
     /**
      * A fresh callback is made on each registration, so onInactive unregisters the same instance; onInactive

@@ -169,7 +169,7 @@ object WallpaperAssets {
             var bitmap: Bitmap? = null
             try {
                 val inputStream: InputStream = context.assets.open(assetPath)
-                bitmap = BitmapFactory.decodeStream(inputStream)
+                bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -22,6 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import java.util.Calendar
+import java.util.TimeZone
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [EngineSurfaceShadow::class])
@@ -61,6 +64,36 @@ class ClockWallpapersTest {
                 assertFalse(frame.sameAs(TestSurface.frame))
             }
             engine.onVisibilityChanged(false)
+        }
+    }
+
+    /** Runs [block] with the default time zone set so that the local time is [hour]:30. */
+    private fun atLocalHour(hour: Int, block: () -> Unit) {
+        val saved = TimeZone.getDefault()
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val offset = Math.floorMod(hour * 60 + 30 - utc[Calendar.HOUR_OF_DAY] * 60 - utc[Calendar.MINUTE] + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", if (offset < 0) "-" else "+", abs(offset) / 60, abs(offset) % 60)))
+        try { block() } finally { TimeZone.setDefault(saved) }
+    }
+
+    @Test
+    fun twelveHourEnginesShowTwelveAmAfterMidnightAndTwelvePmAfterNoon() {
+        // Per engine type: the hour it shows and whether it reads AM.
+        val shown = mapOf<Int, (WallpaperService.Engine) -> Pair<Float, Boolean>>(
+            0 to { e -> (e as DigitalClockService1.DefaultClockEngine).renderer!!.let { it.hour to it.isAm } },
+            11 to { e -> (e as DigitalClockService1.BannerClockEngine).renderer!!.let { it.hour to it.isAm } },
+            4 to { e -> (e as DigitalClockService1.StripClockEngine).renderer!!.let { it.hour to it.isAm } },
+            1 to { e -> (e as DigitalClockService1.ItalicClockEngine).let { it.offsetX to it.hasBackground } },
+            8 to { e -> (e as DigitalClockService1.ShadowClockEngine).let { it.offsetX to it.hasBackground } },
+        )
+        for (hour in listOf(0, 12)) atLocalHour(hour) {
+            for ((type, read) in shown) {
+                GlobalApp.getPrefs().edit().putInt("KEY_ENGINE_TYPE", type).commit()
+                val engine = Robolectric.buildService(DigitalClockService1::class.java).create().get().onCreateEngine()
+                show(engine)
+                assertEquals("engine $type at $hour:30", 12f to (hour == 0), read(engine))
+                engine.onVisibilityChanged(false)
+            }
         }
     }
 

@@ -23,6 +23,8 @@ import config.RemoteConfigManager
 class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
 
     private lateinit var adapter: ClockAdapter
+    /** The connection watched since the last resume; the next resume drops its observer. */
+    private var connectionLiveData: ConnectionLiveData? = null
     private val thumbs = ArrayList<String>()
 
     override fun initViews() {
@@ -127,9 +129,10 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume creates a new ConnectionLiveData and observer, bound to this activity's
-        // lifecycle. Every offline report opens a new NoNetworkDialog.
-        ConnectionLiveData(this).observe(this, NetworkStateObserver(NetworkStateCallback(this)))
+        // Each resume watches a new ConnectionLiveData and drops the observer of the one before.
+        // Every offline report opens a new NoNetworkDialog.
+        connectionLiveData?.removeObservers(this)
+        ConnectionLiveData(this).also { connectionLiveData = it }.observe(this, NetworkStateObserver(NetworkStateCallback(this)))
     }
 
     class NetworkStateCallback(private val activity: DetailsClockActivity) : (Boolean) -> Unit {

@@ -52,6 +52,8 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
     val viewModel: MainViewModel by viewModels()
     lateinit var noInternetDialog: NoInternetDialog
     var currentTab: Int = INITIAL_TAB
+    /** The connection watched since the last resume; the next resume drops its observer. */
+    private var connectionLiveData: ConnectionLiveData? = null
 
     companion object {
         const val INITIAL_TAB = 0
@@ -243,8 +245,9 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
         super.onResume()
         // Reapplies the remembered tab to the view model on each resume.
         viewModel.selectedIndex.value = currentTab
-        // A new observer is attached on every resume and stays bound to this activity's lifecycle.
-        val connectionLiveData = ConnectionLiveData(this)
+        // Each resume watches a new connection and drops the observer of the one before.
+        connectionLiveData?.removeObservers(this)
+        val connectionLiveData = ConnectionLiveData(this).also { this.connectionLiveData = it }
         connectionLiveData.observe(this) { isConnected ->
             if (isConnected) {
                 LogHub.broadcast.log("network on")

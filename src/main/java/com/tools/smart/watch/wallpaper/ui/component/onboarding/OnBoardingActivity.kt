@@ -41,6 +41,8 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
      * onInitViews.
      */
     private var pageOneVisited = false
+    /** True when the page list holds the full-screen ad page at position 2. */
+    private var hasAdPage = false
 
     companion object {
         const val START_PAGE = 0
@@ -101,10 +103,10 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                         }
                     }
                     1 -> {
-                        // With the full-screen ad, page 1 shows the swipe hint and hides the
+                        // With the ad page in the list, page 1 shows the swipe hint and hides the
                         // button. Without it, the layout params and visibility stay as the
                         // previous page left them.
-                        if (NativeAdCache.nativeOnBoardingFullScreen != null) {
+                        if (hasAdPage) {
                             binding.viewPager.layoutParams = binding.viewPager.layoutParams.apply {
                                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                                 height = 0
@@ -133,10 +135,10 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
                         }
                     }
                     2 -> {
-                        // Position 2 is the ad page only when the full-screen ad exists. The pager
+                        // Position 2 is the ad page only when the list was built with it. The pager
                         // then grows to fill its parent, and every other page restores width
                         // WRAP_CONTENT and height 0.
-                        if (NativeAdCache.nativeOnBoardingFullScreen != null) {
+                        if (hasAdPage) {
                             currentPage = 2
                             binding.viewPager.layoutParams = binding.viewPager.layoutParams.apply {
                                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -210,6 +212,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBaseBinding>() {
             // Added before the last page, so the ad sits at position 2 and the last page moves to
             // position 3.
             items.add(ItemOnBoarding(0))
+            hasAdPage = true
         }
         items.add(
             ItemOnBoarding(

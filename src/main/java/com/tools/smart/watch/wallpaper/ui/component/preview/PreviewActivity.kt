@@ -34,6 +34,7 @@ import app.ui.showToast
 import app.ui.ViewUtils.show as visible
 import java.io.File
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
@@ -48,6 +49,8 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
 
     var pendingSuccessToast = false
     private var successToastShown = false
+    /** The connection watched since the last resume; the next resume drops its observer. */
+    private var connectionLiveData: ConnectionLiveData? = null
 
     private val viewModel: PagingViewModel by viewModels()
     private var wallpaperAdapter: WallpaperAdapter? = null
@@ -119,10 +122,10 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             lifecycleScope.launch {
                 viewModel.getPagingData(true).catch { e ->
                     LogHub.broadcast.log("catch: $e")
-                }.collect {
+                }.collectLatest {
                     LogHub.broadcast.log("getFullWallpaper: $it")
-                    wallpaperAdapter?.submitData(it)
                     viewModel.loading.postValue(true)
+                    wallpaperAdapter?.submitData(it)
                 }
             }
             // Each tap rebuilds the URL and local file from the item's path, e.g. path "/w/x.jpg"
@@ -283,7 +286,8 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
 
         // check connection
 
-        val connectionLiveData = ConnectionLiveData(this)
+        connectionLiveData?.removeObservers(this)
+        val connectionLiveData = ConnectionLiveData(this).also { this.connectionLiveData = it }
         connectionLiveData.observe(this) { isConnected ->
             if (isConnected) {
                 LogHub.broadcast.log("network on")

@@ -1,10 +1,15 @@
 package com.tools.smart.watch.wallpaper.ui.component.onboarding
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.nativead.NativeAd
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
+import config.NativeAdCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,5 +39,26 @@ class OnBoardingTest {
         button.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component?.className)
         assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
+    fun aFullScreenAdLoadedAfterThePagesAreBuiltLeavesTheLastPageAsIs() {
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        NativeAdCache.nativeOnBoardingFullScreen = object : NativeAd() {
+            override fun getResponseInfo(): ResponseInfo? = null
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+        }
+        try {
+            val button = onboarding.findViewById<TextView>(R.id.tv_get_start)
+            button.performClick()
+            button.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, button.visibility)
+            assertEquals(onboarding.getString(R.string.get_started), button.text.toString())
+            button.performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component?.className)
+        } finally {
+            NativeAdCache.nativeOnBoardingFullScreen = null
+        }
     }
 }
