@@ -2,8 +2,6 @@ package androidx.activity;
 
 import android.util.JsonReader;
 
-import androidx.activity.result.d_2;
-
 import com.applovin.impl.ql;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.mbridge.msdk.foundation.tools.ad_2;
@@ -47,7 +45,7 @@ public final class r implements Function, com.facebook.internal.l_2.a_2, Crashly
 
     public static void g(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(d_2.b(str, " must not be null"));
+            NullPointerException nullPointerException = new NullPointerException(str + " must not be null");
             Intrinsics.j(Intrinsics.class.getName(), nullPointerException);
             throw nullPointerException;
         }

@@ -37,7 +37,6 @@ import app.databinding.VideoBinding;
 import app.databinding.WallpaperItemBinding;
 import app.databinding.WallpaperPreviewBinding;
 
-import com.applovin.impl.rw;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,175 +119,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_details_clock_0".equals(tag)) {
                         return new ThemeClockBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_details_clock is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_details_clock is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_language_0".equals(tag)) {
                         return new LanguageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
                         return new OnboardingBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_permission_0".equals(tag)) {
                         return new PermissionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_preview_0".equals(tag)) {
                         return new WallpaperPreviewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new VideoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/ads_shimmer_native_fullscreen_0".equals(tag)) {
                         return new NativeAdBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for ads_shimmer_native_fullscreen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_fullscreen is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/ads_shimmer_native_home_0".equals(tag)) {
                         return new NativeAdCompactBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for ads_shimmer_native_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_home is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/ads_shimmer_native_large_0".equals(tag)) {
                         return new AdsShimmerNativeLargeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/ads_shimmer_native_large_new_0".equals(tag)) {
                         return new AdsShimmerNativeLargeNewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for ads_shimmer_native_large_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large_new is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
                         return new AdsShimmerNativePermissionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/dialog_rate_app_0".equals(tag)) {
                         return new RateNowBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for dialog_rate_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/fragment_counter_0".equals(tag)) {
                         return new CountdownPickerLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for fragment_counter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_counter is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/fragment_stop_watch_0".equals(tag)) {
                         return new CountdownBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for fragment_stop_watch is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_stop_watch is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/fragment_wallpaper_0".equals(tag)) {
                         return new ThemeDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for fragment_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wallpaper is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/fragment_watch_theme_0".equals(tag)) {
                         return new ClockBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for fragment_watch_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_watch_theme is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/item_choose_wallpaper_0".equals(tag)) {
                         return new WallpaperItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for item_choose_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_choose_wallpaper is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/item_clock_0".equals(tag)) {
                         return new ClockBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for item_clock is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_clock is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/item_language_0".equals(tag)) {
                         return new LanguageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/item_native_ads_0".equals(tag)) {
                         return new FullscreenAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for item_native_ads is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_native_ads is invalid. Received: " + tag);
                 }
                 case  23: {
                     if ("layout/item_on_boarding_0".equals(tag)) {
                         return new GuideBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for item_on_boarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/item_watch_theme_0".equals(tag)) {
                         return new ImageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for item_watch_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_watch_theme is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/layout_dialog_apply_theme_success_0".equals(tag)) {
                         return new LayoutDialogApplyThemeSuccessBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for layout_dialog_apply_theme_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dialog_apply_theme_success is invalid. Received: " + tag);
                 }
                 case  26: {
                     if ("layout/layout_dialog_no_internet_0".equals(tag)) {
                         return new LayoutDialogNoInternetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for layout_dialog_no_internet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dialog_no_internet is invalid. Received: " + tag);
                 }
                 case  27: {
                     if ("layout/shimmer_ads_small_0".equals(tag)) {
                         return new NativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for shimmer_ads_small is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                 }
                 case  28: {
                     if ("layout/tool_bar_0".equals(tag)) {
                         return new TitleBarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for tool_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for tool_bar is invalid. Received: " + tag);
                 }
                 case  29: {
                     if ("layout/tool_bar_2_0".equals(tag)) {
                         return new ToolbarLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(rw.a("The tag for tool_bar_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for tool_bar_2 is invalid. Received: " + tag);
                 }
             }
         }

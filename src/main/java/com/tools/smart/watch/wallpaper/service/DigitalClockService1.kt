@@ -18,7 +18,6 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.SurfaceHolder
 import android.widget.Toast
-import androidx.activity.s_2
 import androidx.appcompat.widget.r1_2
 import androidx.appcompat.widget.s1_2
 import app.clock.DarkClockFace
@@ -248,10 +247,7 @@ class DigitalClockService1 : WallpaperService() {
             request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                        // The cast throws ClassCastException if the result is not a Bitmap. A null
-                        // passes through and clears background.
-                        val bitmap: Bitmap? = obj as Bitmap?
+                    public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                         this@CircleClockEngine.background = bitmap
                     }
                 })
@@ -297,7 +293,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     GlobalApp.screenWidth * 0.1f,
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
@@ -325,7 +321,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     GlobalApp.screenWidth * 0.3f + GlobalApp.screenWidth / 100.00f * 8,
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
@@ -406,9 +402,7 @@ class DigitalClockService1 : WallpaperService() {
         inner class CircleEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap: Bitmap? = obj as Bitmap?
-
+            public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 backgroundBitmap = bitmap
             }
         }
@@ -636,8 +630,7 @@ class DigitalClockService1 : WallpaperService() {
             request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                        val bitmap: Bitmap? = obj as Bitmap?
+                    public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                         this@ItalicClockEngine.background = bitmap
                     }
                 })
@@ -663,7 +656,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     (viewWidth / 2 - GlobalApp.screenWidth / 8).toFloat(),
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
@@ -690,7 +683,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     (viewWidth / 2 - GlobalApp.screenWidth / 8).toFloat(),
                     GlobalApp.screenHeight / 3.0f + GlobalApp.screenHeight / 10.0f,
                     this.paint
@@ -759,9 +752,7 @@ class DigitalClockService1 : WallpaperService() {
         inner class ItalicEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap: Bitmap? = obj as Bitmap?
-
+            public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 backgroundBitmap = bitmap
             }
         }
@@ -839,8 +830,7 @@ class DigitalClockService1 : WallpaperService() {
             request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                        val bitmap: Bitmap? = obj as Bitmap?
+                    public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                         this@BoldClockEngine.background = bitmap
                     }
                 })
@@ -905,7 +895,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     viewWidth / 4.0f + GlobalApp.screenWidth / 100.00f * 2,
                     GlobalApp.screenHeight / 3.0f + GlobalApp.screenWidth / 100.00f * 8,
                     this.paint
@@ -932,7 +922,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     viewWidth / 4.0f + GlobalApp.screenWidth / 100.00f * 24,
                     GlobalApp.screenHeight / 3.0f + GlobalApp.screenWidth / 100.00f * 8,
                     this.paint
@@ -998,9 +988,7 @@ class DigitalClockService1 : WallpaperService() {
         inner class BoldEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap: Bitmap? = obj as Bitmap?
-
+            public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 backgroundBitmap = bitmap
             }
         }
@@ -1078,8 +1066,7 @@ class DigitalClockService1 : WallpaperService() {
             request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                        val bitmap: Bitmap? = obj as Bitmap?
+                    public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                         this@OutlineClockEngine.background = bitmap
                     }
                 })
@@ -1104,7 +1091,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     (viewWidth / 2 - GlobalApp.screenWidth / 100.00f * 18).toFloat(),
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
@@ -1131,7 +1118,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     (viewWidth / 2).toFloat() - (GlobalApp.screenWidth / 100.00f * 18).toFloat(),
                     GlobalApp.screenHeight / 3.0f + (GlobalApp.screenWidth / 100.00f * 18).toFloat(),
                     this.paint
@@ -1197,9 +1184,7 @@ class DigitalClockService1 : WallpaperService() {
         inner class OutlineEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap: Bitmap? = obj as Bitmap?
-
+            public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 backgroundBitmap = bitmap
             }
         }
@@ -1353,8 +1338,7 @@ class DigitalClockService1 : WallpaperService() {
             request.into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(drawable: Drawable?) {}
 
-                    public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                        val bitmap: Bitmap? = obj as Bitmap?
+                    public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                         this@ShadowClockEngine.background = bitmap
                     }
                 })
@@ -1378,7 +1362,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     GlobalApp.screenWidth * 0.1f,
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
@@ -1401,7 +1385,7 @@ class DigitalClockService1 : WallpaperService() {
                 )
             } else {
                 canvas.drawText(
-                    s_2.b(num, ""),
+                    num.toString(),
                     GlobalApp.screenWidth * 0.3f + GlobalApp.screenWidth / 100.00f * 8,
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
@@ -1467,9 +1451,7 @@ class DigitalClockService1 : WallpaperService() {
         inner class ShadowEngineBitmapTarget : CustomTarget<Bitmap>() {
             public override fun onLoadCleared(drawable: Drawable?) {}
 
-            public override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                val bitmap: Bitmap? = obj as Bitmap?
-
+            public override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 backgroundBitmap = bitmap
             }
         }

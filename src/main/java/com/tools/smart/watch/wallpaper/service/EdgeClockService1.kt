@@ -15,9 +15,7 @@ import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import android.view.SurfaceHolder
 import android.widget.Toast
-import androidx.activity.s_2
 import com.bumptech.glide.Glide
-import com.facebook.appevents.o_2
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.app.GlobalApp
 import com.tools.smart.watch.wallpaper.ui.component.preview.PreviewActivity
@@ -130,11 +128,11 @@ class EdgeClockService1 : WallpaperService() {
             val number = (f / 5).toInt()
             val valueOf: String = number.toString()
             if (valueOf.length < 2) {
-                canvas.drawText(o_2.f("0", number), width / 4f, height / 5f, paint)
+                canvas.drawText("0$number", width / 4f, height / 5f, paint)
                 return
             }
             canvas.drawText(
-                s_2.b(number, ""),
+                number.toString(),
                 width / 4f,
                 height / 5f,
                 paint
@@ -151,7 +149,7 @@ class EdgeClockService1 : WallpaperService() {
             val valueOf: String = number.toString()
             if (valueOf.length < 2) {
                 canvas.drawText(
-                    o_2.f("0", number),
+                    "0$number",
                     width / 4f + (width * 0.22f),
                     height / 5f,
                     paint
@@ -159,7 +157,7 @@ class EdgeClockService1 : WallpaperService() {
                 return
             } else {
                 canvas.drawText(
-                    s_2.b(number, ""),
+                    number.toString(),
                     width / 4f + (width * 0.22f),
                     height / 5f,
                     paint
@@ -195,8 +193,8 @@ class EdgeClockService1 : WallpaperService() {
                     .asBitmap().load(applyClockEdge)
             // bitmap stays null until Glide delivers it, so drawing has to tolerate a null bitmap.
             requestBuilder.into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(obj: Bitmap, transition: Transition<in Bitmap>?) {
-                    bitmap = obj as Bitmap?
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    bitmap = resource
                 }
 
                 override fun onLoadCleared(drawable: Drawable?) {}
