@@ -87,7 +87,7 @@ class MainActivity : BaseActivity<OnboardingBinding>() {
         }
 
         // Highlight the first tab
-        updateTabSelection(0)
+        updateTabSelection(INITIAL_TAB)
 
         binding.llWatchTheme.setOnClickListener(ViewUtils.DebouncedClickListener(TabZeroClick(this@MainActivity)))
         binding.llWallpaper.setOnClickListener(ViewUtils.DebouncedClickListener(TabOneClick(this@MainActivity)))

@@ -104,13 +104,6 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
         if (isFirstOnBoarding) {
             putPreference("KEY_SHOW_INTER", true, preferences())
         }
-        val isSelectedLanguage =
-            preferences().getBoolean("KEY_SELECT_LANGUAGE", false)
-        isSelectedLanguage == true
-        val isFirstOnBoardingCondition =
-            preferences().getBoolean("KEY_FIRST_ON_BOARDING", false)
-        if (isFirstOnBoardingCondition) {
-        }
 
         RemoteConfigManager.listener = this
         RemoteConfigManager.remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -118,7 +111,6 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
         RemoteConfigManager.remoteConfig.setConfigSettingsAsync(configSettings)
         RemoteConfigManager.remoteConfig.setDefaultsAsync(RemoteConfigManager.defaults)
         RemoteConfigManager.remoteConfig.fetchAndActivate().addOnCompleteListener(g0_2())
-        RemoteConfigManager.remoteConfig = RemoteConfigManager.remoteConfig
 
         // The consent form is only requested while the user has neither agreed nor skipped it
         if (!getDefaultPreferences(this).getBoolean("consent_app", false)
