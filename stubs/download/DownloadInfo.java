@@ -5,5 +5,5 @@ public class DownloadInfo {
     public String url;
     public String file;
     public downloader.DownloadStatus status = downloader.DownloadStatus.NONE;
-    public downloader.DownloadError error = downloader.DownloadError.NONE;
+    public com.tonyodev.fetch2.Error error = com.tonyodev.fetch2.Error.NONE;
 }

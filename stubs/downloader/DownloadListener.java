@@ -12,7 +12,7 @@ public interface DownloadListener {
 
     void onCancelled(DownloadInfo download);
 
-    void onError(DownloadInfo download, DownloadError error, Throwable throwable);
+    void onError(DownloadInfo download, com.tonyodev.fetch2.Error error, Throwable throwable);
 
     void onRemoved(DownloadInfo download);
 

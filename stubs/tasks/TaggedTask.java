@@ -2,14 +2,14 @@
 package tasks;
 
 import kotlin.Pair;
-import results.ResultCallback;
+import com.tonyodev.fetch2core.Func;
 
 public class TaggedTask implements Runnable {
     private final int tag;
-    private final ResultCallback callback;
+    private final Func<Object> callback;
     private final Pair<?, ?> result;
 
-    public TaggedTask(int tag, ResultCallback callback, Pair<?, ?> result) {
+    public TaggedTask(int tag, Func<Object> callback, Pair<?, ?> result) {
         this.tag = tag;
         this.callback = callback;
         this.result = result;
@@ -18,6 +18,6 @@ public class TaggedTask implements Runnable {
     /** The failure: the callback gets the error of the result. */
     @Override
     public void run() {
-        callback.onResult(result.getSecond());
+        callback.call(result.getSecond());
     }
 }

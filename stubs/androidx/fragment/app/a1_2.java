@@ -2,15 +2,15 @@
 package androidx.fragment.app;
 
 import kotlin.Pair;
-import results.ResultCallback;
+import com.tonyodev.fetch2core.Func;
 
 /** Runnable whose action is chosen by the int it is given. */
 public final class a1_2 implements Runnable {
     private final int action;
-    private final ResultCallback callback;
+    private final Func<Object> callback;
     private final Pair<?, ?> result;
 
-    public a1_2(int action, ResultCallback callback, Pair<?, ?> result) {
+    public a1_2(int action, Func<Object> callback, Pair<?, ?> result) {
         this.action = action;
         this.callback = callback;
         this.result = result;
@@ -21,7 +21,7 @@ public final class a1_2 implements Runnable {
         switch (action) {
             case 9:
                 // A request that went through: its callback gets the download.
-                callback.onResult(result.getFirst());
+                callback.call(result.getFirst());
                 break;
             default:
                 break;

@@ -15,7 +15,7 @@ import com.vungle.ads.w_2$a;
 
 import adcallback.AppOpenAdCallback;
 import app.clock.DarkClockFace;
-import fetchcore.Func;
+import com.tonyodev.fetch2core.Func;
 import messaging.SharedPreferencesQueue;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.ScheduledAction;
@@ -97,7 +97,7 @@ public final class b_2 implements Runnable {
                 Func callback = (Func) obj;
                 // With no callback, the failure is not reported anywhere.
                 if (callback != null) {
-                    callback.b(fetch.Error.ENQUEUE_NOT_SUCCESSFUL);
+                    callback.call(com.tonyodev.fetch2.Error.ENQUEUE_NOT_SUCCESSFUL);
                 }
                 return;
             }

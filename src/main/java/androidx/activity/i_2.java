@@ -23,7 +23,7 @@ import animation.CompositionFactory;
 import appevents.AppEventUtility;
 import app.clock.GrayClockFace;
 import codeless.SensitiveUserDataUtils;
-import crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import dispatch.DispatchedAction;
 import com.airbnb.lottie.utils.Utils;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,9 +84,9 @@ public final class i_2 implements Runnable {
             case 7: {
                 ViewObserver viewObserver = (ViewObserver) obj;
                 HashMap observers = ViewObserver.d;
-                // The whole case is skipped when CrashShieldHandler.b flags the class. Otherwise
-                // any Throwable goes to CrashShieldHandler.a and does not leave run.
-                if (!CrashShieldHandler.b(ViewObserver.class)) {
+                // The whole case is skipped when CrashShieldHandler.isObjectCrashing flags the class. Otherwise
+                // any Throwable goes to CrashShieldHandler.handleThrowable and does not leave run.
+                if (!CrashShieldHandler.isObjectCrashing(ViewObserver.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(viewObserver, "this$0");
                         try {
@@ -118,7 +118,7 @@ public final class i_2 implements Runnable {
                             // exceptions while attaching listeners are ignored
                         }
                     } catch (Throwable th) {
-                        CrashShieldHandler.a(ViewObserver.class, th);
+                        CrashShieldHandler.handleThrowable(th, ViewObserver.class);
                     }
                 }
                 return;

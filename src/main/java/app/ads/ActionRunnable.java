@@ -19,7 +19,7 @@ import com.vungle.ads.q0_2;
 import com.vungle.ads.q0_2$b;
 
 import kotlin.jvm.internal.Intrinsics;
-import crashshield.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import download.DownloadInfo;
 import downloader.DownloadListener;
 
@@ -68,16 +68,16 @@ public final class ActionRunnable implements Runnable {
                 com.facebook.appevents.a_2 accessTokenAppId = (com.facebook.appevents.a_2) this.first;
                 y_2 appEvents = (y_2) this.second;
                 String str = com.facebook.appevents.j_2.a;
-                // Does nothing while CrashGuard marks this class as crashing; any Throwable is
-                // reported to CrashGuard instead of propagating.
-                if (!CrashGuard.isCrashing(com.facebook.appevents.j_2.class)) {
+                // Does nothing while CrashShieldHandler marks this class as crashing; any Throwable is
+                // reported to CrashShieldHandler instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.j_2.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvents, "$appEvents");
                         com.facebook.appevents.k_2.a(accessTokenAppId, appEvents);
                         return;
                     } catch (Throwable th) {
-                        CrashGuard.reportCrash(com.facebook.appevents.j_2.class, th);
+                        CrashShieldHandler.handleThrowable(th, com.facebook.appevents.j_2.class);
                         return;
                     }
                 } else {

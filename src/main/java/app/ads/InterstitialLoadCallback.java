@@ -12,23 +12,23 @@ import com.applovin.impl.s0_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import downloader.DownloadError;
 import downloadmanager.DownloadRequester;
-import results.ResultCallback;
 import tasks.TaggedTask;
 import tracking.RevenueLogger;
 
 /**
- * Field types depend on the interface method invoked: onResult expects a requester and two
+ * Field types depend on the interface method invoked: call expects a requester and two
  * callbacks, onPaidEvent a listener, a context and an ad.
  */
-public final class InterstitialLoadCallback implements OnPaidEventListener, cc_2.a_2, ResultCallback {
+public final class InterstitialLoadCallback implements OnPaidEventListener, cc_2.a_2, Func {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -45,10 +45,10 @@ public final class InterstitialLoadCallback implements OnPaidEventListener, cc_2
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void call(Object o) {
         DownloadRequester requester = (DownloadRequester) this.first;
-        ResultCallback failureCallback = (ResultCallback) this.second;
-        ResultCallback successCallback = (ResultCallback) this.third;
+        Func failureCallback = (Func) this.second;
+        Func successCallback = (Func) this.third;
         List list = (List) o;
         Intrinsics.checkNotNullParameter(requester, "this$0");
         Intrinsics.checkNotNullParameter(list, "result");
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback implements OnPaidEventListener, cc_2
         // failureCallback.
         if (!list.isEmpty()) {
             Pair pair = (Pair) CollectionsKt.first(list);
-            if (pair.getSecond() != DownloadError.NONE) {
+            if (pair.getSecond() != Error.NONE) {
                 // Callbacks are posted to the requester's handler instead of running on the
                 // calling thread.
                 requester.handler.post(new TaggedTask(12, failureCallback, pair));

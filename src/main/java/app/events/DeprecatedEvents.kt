@@ -3,7 +3,7 @@ package app.events
 import com.facebook.appevents.d_2
 import com.facebook.internal.g0_2
 import com.facebook.internal.p_2
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
 import sdk.SdkSettings
 
@@ -21,7 +21,7 @@ object DeprecatedEvents {
 
     @JvmStatic
     fun removeDeprecatedEvents(events: ArrayList<d_2>) {
-        if (CrashGuard.shouldSkip(DeprecatedEvents::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEvents::class.java)) {
             return
         }
         try {
@@ -39,13 +39,13 @@ object DeprecatedEvents {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(DeprecatedEvents::class.java, e)
+            CrashShieldHandler.handleThrowable(e, DeprecatedEvents::class.java)
         }
     }
 
     @Synchronized
     fun loadDeprecatedConfig() {
-        if (CrashGuard.shouldSkip(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
 
@@ -91,7 +91,7 @@ object DeprecatedEvents {
         } catch (e: Throwable) {
             // Only throwables that are not Exceptions reach the guard; ordinary exceptions are
             // dropped by the catch above.
-            CrashGuard.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 

@@ -27,7 +27,7 @@ import com.vungle.ads.q0_2$b;
 import androidx.core.content.res.ResourcesCompat;
 import com.airbnb.lottie.model.layer.CompositionLayer;
 import kotlin.jvm.internal.Intrinsics;
-import safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.Calendar;
 import java.util.concurrent.Semaphore;
@@ -114,14 +114,14 @@ public final class TaskRunner implements Runnable {
             case 10: {
                 t_2 reason = (t_2) obj;
                 String tag = com.facebook.appevents.j_2.a;
-                // The body is skipped while CrashGuard reports this class as crashing. Any
-                // Throwable is passed to CrashGuard.handle instead of propagating.
-                if (!CrashGuard.isCrashing(com.facebook.appevents.j_2.class)) {
+                // The body is skipped while CrashShieldHandler reports this class as crashing. Any
+                // Throwable is passed to CrashShieldHandler.handleThrowable instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.j_2.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(reason, "$reason");
                         com.facebook.appevents.j_2.d(reason);
                     } catch (Throwable throwable) {
-                        CrashGuard.handle(com.facebook.appevents.j_2.class, throwable);
+                        CrashShieldHandler.handleThrowable(throwable, com.facebook.appevents.j_2.class);
                     }
                 }
                 return;

@@ -1,6 +1,6 @@
 // Stand-in for the Fetch download library (not served): a callback with one result.
-package fetchcore;
+package com.tonyodev.fetch2core;
 
-public interface Func<T> {
-    void b(T result);
+public interface Func<R> {
+    void call(R result);
 }
