@@ -207,7 +207,7 @@ public final class TaskRunner implements Runnable {
                         float dayTop = GlobalApp.screenHeight * 0.2F;
                         canvas.drawText(dayName, width / 100.0F * 4 + 0.1F * width, GlobalApp.screenWidth / 100.0F * 6 + dayTop, paint);
                         paint.setTextSize(GlobalApp.screenWidth / 100.0F * 8);
-                        paint.setColor(-1);
+                        paint.setColor(Color.WHITE);
                         String period = engine.hasBackground ? "AM" : "PM";
                         float halfClockWidth = engine.viewWidth / 2;
                         canvas.drawText(period, GlobalApp.screenWidth / 100.0F * 20 + halfClockWidth, GlobalApp.screenHeight / 3.0F, paint);

@@ -71,7 +71,7 @@ public final class TaskRunner implements Runnable {
                 Calendar calendar = Calendar.getInstance();
                 // HOUR_OF_DAY, 0 to 23. Hours from 12 on clear hasBackground, which later picks "P"
                 // over "A"; hours above 12 are folded down (15 becomes 3) and 0 shows as 12.
-                italicClockEngine.offsetX = calendar.get(11);
+                italicClockEngine.offsetX = calendar.get(Calendar.HOUR_OF_DAY);
                 float hour = italicClockEngine.offsetX;
                 if (hour > 12.0f) {
                     italicClockEngine.offsetX = hour - 12;
@@ -80,8 +80,7 @@ public final class TaskRunner implements Runnable {
                     italicClockEngine.hasBackground = hour < 12.0f;
                     if (hour == 0.0f) italicClockEngine.offsetX = 12;
                 }
-                italicClockEngine.offsetY = calendar.get(12);
-                calendar.get(13);
+                italicClockEngine.offsetY = calendar.get(Calendar.MINUTE);
                 // lineWidth grows by 10 per rescheduled frame: it sets ready at 500 (50 frames)
                 // and, once ready, wraps to 0 and clears ready at 1000 (100 frames).
                 if (!italicClockEngine.ready && italicClockEngine.lineWidth >= 500) {
@@ -120,7 +119,7 @@ public final class TaskRunner implements Runnable {
                             canvas.drawBitmap(engineBackground, (Rect) null, engineBounds, (Paint) null);
                         }
                         // Scales the hour onto a 60-step dial, so hour 3 gives 15.
-                        italicClockEngine.drawHours(canvas, (int) ((italicClockEngine.offsetX + (calendar.get(12) / 60)) * 5.0f));
+                        italicClockEngine.drawHours(canvas, (int) ((italicClockEngine.offsetX + (calendar.get(Calendar.MINUTE) / 60)) * 5.0f));
                         italicClockEngine.drawMinutes(canvas, italicClockEngine.offsetY);
                         italicClockEngine.paint.setTextSize(GlobalApp.screenWidth / 10.0f);
                         canvas.drawText(italicClockEngine.hasBackground ? "A" : "P", (GlobalApp.screenWidth / 10) + (italicClockEngine.viewWidth / 2), GlobalApp.screenHeight / 3.0f, italicClockEngine.paint);

@@ -213,16 +213,14 @@ class DigitalClockService1 : WallpaperService() {
                 Integer.valueOf(defaultSharedPreferences.getString("numberOfCircles", "40"))
                     .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this gives 20 sp in pixels for the current
-            // display density.
+            // 20 sp in pixels for the current display density.
             val sp = TypedValue.applyDimension(
-                2,
+                TypedValue.COMPLEX_UNIT_SP,
                 20.0f,
                 this@DigitalClockService1.resources.displayMetrics
             )
             this.paint.isAntiAlias = true
-            // -1 is 0xFFFFFFFF, opaque white.
-            this.paint.color = -1
+            this.paint.color = Color.WHITE
             this.paint.style = Paint.Style.STROKE
             this.paint.strokeJoin = Paint.Join.ROUND
             this.paint.strokeWidth = 10.0f
@@ -381,8 +379,7 @@ class DigitalClockService1 : WallpaperService() {
         }
 
         override fun onTouchEvent(motionEvent: MotionEvent) {
-            // Action 0 is MotionEvent.ACTION_DOWN.
-            if (motionEvent.action == 0) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 motionEvent.x
                 motionEvent.y
             }
@@ -605,12 +602,12 @@ class DigitalClockService1 : WallpaperService() {
                     .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
-                2,
+                TypedValue.COMPLEX_UNIT_SP,
                 20.0f,
                 this@DigitalClockService1.resources.displayMetrics
             )
             this.paint.isAntiAlias = true
-            this.paint.color = -1
+            this.paint.color = Color.WHITE
             this.paint.style = Paint.Style.STROKE
             this.paint.strokeJoin = Paint.Join.ROUND
             this.paint.strokeWidth = 10.0f
@@ -696,7 +693,7 @@ class DigitalClockService1 : WallpaperService() {
          */
         fun setupPaint(style: Paint.Style, cStvrTxtSize: Float) {
             paint.reset()
-            paint.color = -1
+            paint.color = Color.WHITE
             paint.style = style
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
@@ -735,7 +732,7 @@ class DigitalClockService1 : WallpaperService() {
         }
 
         override fun onTouchEvent(motionEvent: MotionEvent) {
-            if (motionEvent.action == 0) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 motionEvent.x
                 motionEvent.y
             }
@@ -806,12 +803,12 @@ class DigitalClockService1 : WallpaperService() {
                     .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
-                2,
+                TypedValue.COMPLEX_UNIT_SP,
                 20.0f,
                 this@DigitalClockService1.resources.displayMetrics
             )
             this.paint.isAntiAlias = true
-            this.paint.color = -1
+            this.paint.color = Color.WHITE
             this.paint.style = Paint.Style.STROKE
             this.paint.strokeJoin = Paint.Join.ROUND
             this.paint.strokeWidth = 10.0f
@@ -971,7 +968,7 @@ class DigitalClockService1 : WallpaperService() {
         }
 
         override fun onTouchEvent(motionEvent: MotionEvent) {
-            if (motionEvent.action == 0) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 motionEvent.x
                 motionEvent.y
             }
@@ -1042,12 +1039,12 @@ class DigitalClockService1 : WallpaperService() {
                     .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
-                2,
+                TypedValue.COMPLEX_UNIT_SP,
                 20.0f,
                 this@DigitalClockService1.resources.displayMetrics
             )
             this.paint.isAntiAlias = true
-            this.paint.color = -1
+            this.paint.color = Color.WHITE
             this.paint.style = Paint.Style.STROKE
             this.paint.strokeJoin = Paint.Join.ROUND
             this.paint.strokeWidth = 10.0f
@@ -1128,7 +1125,7 @@ class DigitalClockService1 : WallpaperService() {
 
         fun setupPaint(style: Paint.Style, cStvrTxtSize: Float) {
             paint.reset()
-            paint.color = -1
+            paint.color = Color.WHITE
             paint.style = style
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
@@ -1167,7 +1164,7 @@ class DigitalClockService1 : WallpaperService() {
         }
 
         override fun onTouchEvent(motionEvent: MotionEvent) {
-            if (motionEvent.action == 0) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 motionEvent.x
                 motionEvent.y
             }
@@ -1314,12 +1311,12 @@ class DigitalClockService1 : WallpaperService() {
                     .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
-                2,
+                TypedValue.COMPLEX_UNIT_SP,
                 20.0f,
                 this@DigitalClockService1.resources.displayMetrics
             )
             this.paint.isAntiAlias = true
-            this.paint.color = -1
+            this.paint.color = Color.WHITE
             this.paint.style = Paint.Style.STROKE
             this.paint.strokeJoin = Paint.Join.ROUND
             this.paint.strokeWidth = 10.0f
@@ -1395,7 +1392,7 @@ class DigitalClockService1 : WallpaperService() {
 
         fun setupPaint(style: Paint.Style, cStvrTxtSize: Float) {
             paint.reset()
-            paint.color = -1
+            paint.color = Color.WHITE
             paint.style = style
             paint.strokeWidth = 10.0f
             paint.isAntiAlias = true
@@ -1434,7 +1431,7 @@ class DigitalClockService1 : WallpaperService() {
         }
 
         override fun onTouchEvent(motionEvent: MotionEvent) {
-            if (motionEvent.action == 0) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 motionEvent.x
                 motionEvent.y
             }

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
@@ -171,7 +172,7 @@ class EdgeClockService1 : WallpaperService() {
          */
         fun configurePaint(style: Paint.Style, f: Float) {
             paint.reset()
-            paint.color = -1
+            paint.color = Color.WHITE
             paint.style = style
             paint.strokeWidth = 1f
             paint.isAntiAlias = true

@@ -79,8 +79,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>() {
                     val height = (adSize.getHeight().toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                     shimmerLayout.layoutParams.height = height
                     adView.adSize = adSize
-                    // 1 is View.LAYER_TYPE_SOFTWARE.
-                    adView.setLayerType(1, null)
+                    adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     adView.setAdListener(
                         AdViewListener(
                             adController,
