@@ -135,17 +135,17 @@ public final class TaskRunner implements Runnable {
                 // HOUR_OF_DAY is 0 to 23 and becomes 1 to 12 plus the am flag. For example, 15
                 // gives 3 PM, 12 gives 12 PM and 0 gives 12 AM.
                 float hour = calendar.get(Calendar.HOUR_OF_DAY);
-                engine.offsetX = hour;
+                engine.hour = hour;
                 if (hour >= 12.0F) {
-                    engine.offsetX = hour - 12;
-                    engine.hasBackground = false;
+                    engine.hour = hour - 12;
+                    engine.isAm = false;
                 } else {
-                    engine.hasBackground = true;
+                    engine.isAm = true;
                 }
-                if (engine.offsetX == 0.0F) {
-                    engine.offsetX = 12;
+                if (engine.hour == 0.0F) {
+                    engine.hour = 12;
                 }
-                engine.offsetY = calendar.get(Calendar.MINUTE);
+                engine.minute = calendar.get(Calendar.MINUTE);
                 calendar.get(Calendar.SECOND);
                 // elapsedMs grows 10 per frame. blinkOn turns true from 500, and at 1000 the
                 // counter resets and blinkOn goes false, giving a cycle of about one second.
@@ -189,8 +189,8 @@ public final class TaskRunner implements Runnable {
                         }
                         // The hour is put on the same 0 to 59 scale as the minute. At 3:30 this is
                         // (3 + 0.5) * 5 = 17.5, truncated to 17.
-                        engine.drawHours(canvas, (int) ((engine.offsetX + calendar.get(Calendar.MINUTE) / 60.0F) * 5.0F));
-                        engine.drawMinutes(canvas, engine.offsetY);
+                        engine.drawHours(canvas, (int) ((engine.hour + calendar.get(Calendar.MINUTE) / 60.0F) * 5.0F));
+                        engine.drawMinutes(canvas, engine.minute);
                         // Text sizes are percentages of screenWidth. A width of 400 gives a unit
                         // of 4, a colon size of 60 and a day size of 20.
                         engine.setupPaint(Paint.Style.FILL, 15 * (GlobalApp.screenWidth / 100.0F));
@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
                         canvas.drawText(dayName, width / 100.0F * 4 + 0.1F * width, GlobalApp.screenWidth / 100.0F * 6 + dayTop, paint);
                         paint.setTextSize(GlobalApp.screenWidth / 100.0F * 8);
                         paint.setColor(Color.WHITE);
-                        String period = engine.hasBackground ? "AM" : "PM";
+                        String period = engine.isAm ? "AM" : "PM";
                         float halfClockWidth = engine.viewWidth / 2;
                         canvas.drawText(period, GlobalApp.screenWidth / 100.0F * 20 + halfClockWidth, GlobalApp.screenHeight / 3.0F, paint);
                         // MONTH is 0-based, so monthNames is indexed directly. The day is

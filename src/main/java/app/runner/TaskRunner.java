@@ -69,18 +69,18 @@ public final class TaskRunner implements Runnable {
                 // Redraws the clock face and reschedules itself every 10 ms while visible.
                 DigitalClockService1.ItalicClockEngine italicClockEngine = (DigitalClockService1.ItalicClockEngine) this.target;
                 Calendar calendar = Calendar.getInstance();
-                // HOUR_OF_DAY, 0 to 23. Hours from 12 on clear hasBackground, which later picks "P"
+                // HOUR_OF_DAY, 0 to 23. Hours from 12 on clear isAm, which later picks "P"
                 // over "A"; hours above 12 are folded down (15 becomes 3) and 0 shows as 12.
-                italicClockEngine.offsetX = calendar.get(Calendar.HOUR_OF_DAY);
-                float hour = italicClockEngine.offsetX;
+                italicClockEngine.hour = calendar.get(Calendar.HOUR_OF_DAY);
+                float hour = italicClockEngine.hour;
                 if (hour > 12.0f) {
-                    italicClockEngine.offsetX = hour - 12;
-                    italicClockEngine.hasBackground = false;
+                    italicClockEngine.hour = hour - 12;
+                    italicClockEngine.isAm = false;
                 } else {
-                    italicClockEngine.hasBackground = hour < 12.0f;
-                    if (hour == 0.0f) italicClockEngine.offsetX = 12;
+                    italicClockEngine.isAm = hour < 12.0f;
+                    if (hour == 0.0f) italicClockEngine.hour = 12;
                 }
-                italicClockEngine.offsetY = calendar.get(Calendar.MINUTE);
+                italicClockEngine.minute = calendar.get(Calendar.MINUTE);
                 // lineWidth grows by 10 per rescheduled frame: it sets ready at 500 (50 frames)
                 // and, once ready, wraps to 0 and clears ready at 1000 (100 frames).
                 if (!italicClockEngine.ready && italicClockEngine.lineWidth >= 500) {
@@ -119,10 +119,10 @@ public final class TaskRunner implements Runnable {
                             canvas.drawBitmap(engineBackground, (Rect) null, engineBounds, (Paint) null);
                         }
                         // Scales the hour onto a 60-step dial, so hour 3 gives 15.
-                        italicClockEngine.drawHours(canvas, (int) ((italicClockEngine.offsetX + (calendar.get(Calendar.MINUTE) / 60)) * 5.0f));
-                        italicClockEngine.drawMinutes(canvas, italicClockEngine.offsetY);
+                        italicClockEngine.drawHours(canvas, (int) ((italicClockEngine.hour + (calendar.get(Calendar.MINUTE) / 60)) * 5.0f));
+                        italicClockEngine.drawMinutes(canvas, italicClockEngine.minute);
                         italicClockEngine.paint.setTextSize(GlobalApp.screenWidth / 10.0f);
-                        canvas.drawText(italicClockEngine.hasBackground ? "A" : "P", (GlobalApp.screenWidth / 10) + (italicClockEngine.viewWidth / 2), GlobalApp.screenHeight / 3.0f, italicClockEngine.paint);
+                        canvas.drawText(italicClockEngine.isAm ? "A" : "P", (GlobalApp.screenWidth / 10) + (italicClockEngine.viewWidth / 2), GlobalApp.screenHeight / 3.0f, italicClockEngine.paint);
                         canvas.drawText("M", (GlobalApp.screenWidth / 10) + (italicClockEngine.viewWidth / 2), (GlobalApp.screenHeight / 3.0f) + 150, italicClockEngine.paint);
                     }
                 } finally {

@@ -24,15 +24,15 @@ public final class s1_2 implements Runnable {
                 // The outline text engine's next frame: hour and minute.
                 DigitalClockService1.OutlineClockEngine engine = (DigitalClockService1.OutlineClockEngine) target;
                 Calendar calendar = Calendar.getInstance();
-                // 12-hour clock: hours past noon fold down and clear hasBackground, the AM flag; 0 shows as 12.
-                engine.offsetX = calendar.get(Calendar.HOUR_OF_DAY);
-                engine.hasBackground = engine.offsetX <= 12.0f;
-                if (!engine.hasBackground) {
-                    engine.offsetX -= 12;
-                } else if (engine.offsetX == 0.0f) {
-                    engine.offsetX = 12;
+                // 12-hour clock: hours past noon fold down and clear isAm; 0 shows as 12.
+                engine.hour = calendar.get(Calendar.HOUR_OF_DAY);
+                engine.isAm = engine.hour <= 12.0f;
+                if (!engine.isAm) {
+                    engine.hour -= 12;
+                } else if (engine.hour == 0.0f) {
+                    engine.hour = 12;
                 }
-                engine.offsetY = calendar.get(Calendar.MINUTE);
+                engine.minute = calendar.get(Calendar.MINUTE);
                 // The colon shows for 50 frames and hides for the next 50.
                 if (!engine.ready && engine.lineWidth >= 500) {
                     engine.ready = true;
@@ -41,8 +41,8 @@ public final class s1_2 implements Runnable {
                     engine.ready = false;
                 }
                 ClockFrames.drawText(engine.getSurfaceHolder(), engine.background, engine.bounds, canvas -> {
-                    engine.drawHours(canvas, engine.offsetX * 5.0f);
-                    engine.drawMinutes(canvas, engine.offsetY);
+                    engine.drawHours(canvas, engine.hour * 5.0f);
+                    engine.drawMinutes(canvas, engine.minute);
                     return kotlin.Unit.INSTANCE;
                 });
                 Handler handler = engine.handler;

@@ -24,15 +24,15 @@ public final class l_2 implements Runnable {
                 // The circle text engine's next frame: hour, colon, minute.
                 DigitalClockService1.CircleClockEngine engine = (DigitalClockService1.CircleClockEngine) target;
                 Calendar calendar = Calendar.getInstance();
-                // 12-hour clock: hours past noon fold down and clear hasBackground, the AM flag; 0 shows as 12.
-                engine.offsetX = calendar.get(Calendar.HOUR_OF_DAY);
-                engine.hasBackground = engine.offsetX <= 12.0f;
-                if (!engine.hasBackground) {
-                    engine.offsetX -= 12;
-                } else if (engine.offsetX == 0.0f) {
-                    engine.offsetX = 12;
+                // 12-hour clock: hours past noon fold down and clear isAm; 0 shows as 12.
+                engine.hour = calendar.get(Calendar.HOUR_OF_DAY);
+                engine.isAm = engine.hour <= 12.0f;
+                if (!engine.isAm) {
+                    engine.hour -= 12;
+                } else if (engine.hour == 0.0f) {
+                    engine.hour = 12;
                 }
-                engine.offsetY = calendar.get(Calendar.MINUTE);
+                engine.minute = calendar.get(Calendar.MINUTE);
                 // The colon shows for 50 frames and hides for the next 50.
                 if (!engine.ready && engine.lineWidth >= 500) {
                     engine.ready = true;
@@ -41,11 +41,11 @@ public final class l_2 implements Runnable {
                     engine.ready = false;
                 }
                 ClockFrames.drawText(engine.getSurfaceHolder(), engine.background, engine.bounds, canvas -> {
-                    engine.drawTensDigits(canvas, engine.offsetX * 5.0f);
+                    engine.drawTensDigits(canvas, engine.hour * 5.0f);
                     if (engine.ready) {
                         engine.drawColon(canvas);
                     }
-                    engine.drawOnesDigits(canvas, engine.offsetY);
+                    engine.drawOnesDigits(canvas, engine.minute);
                     return kotlin.Unit.INSTANCE;
                 });
                 Handler handler = engine.handler;

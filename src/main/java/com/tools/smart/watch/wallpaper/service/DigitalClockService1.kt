@@ -189,11 +189,11 @@ class DigitalClockService1 : WallpaperService() {
         @JvmField
         var background: Bitmap? = null
         @JvmField
-        var hasBackground = false
+        var isAm = false
         @JvmField
-        var offsetX = 0.0f
+        var hour = 0.0f
         @JvmField
-        var offsetY = 0.0f
+        var minute = 0.0f
         @JvmField
         var visible = true
 
@@ -583,11 +583,11 @@ class DigitalClockService1 : WallpaperService() {
         @JvmField
         var background: Bitmap? = null
         @JvmField
-        var hasBackground = false
+        var isAm = false
         @JvmField
-        var offsetX = 0.0f
+        var hour = 0.0f
         @JvmField
-        var offsetY = 0.0f
+        var minute = 0.0f
         @JvmField
         var visible = true
 
@@ -784,11 +784,11 @@ class DigitalClockService1 : WallpaperService() {
         @JvmField
         var background: Bitmap? = null
         @JvmField
-        var hasBackground = false
+        var isAm = false
         @JvmField
-        var offsetX = 0.0f
+        var hour = 0.0f
         @JvmField
-        var offsetY = 0.0f
+        var minute = 0.0f
         @JvmField
         var visible = true
 
@@ -1020,11 +1020,11 @@ class DigitalClockService1 : WallpaperService() {
         @JvmField
         var background: Bitmap? = null
         @JvmField
-        var hasBackground = false
+        var isAm = false
         @JvmField
-        var offsetX = 0.0f
+        var hour = 0.0f
         @JvmField
-        var offsetY = 0.0f
+        var minute = 0.0f
         @JvmField
         var visible = true
 
@@ -1292,11 +1292,11 @@ class DigitalClockService1 : WallpaperService() {
         @JvmField
         var background: Bitmap? = null
         @JvmField
-        var hasBackground = false
+        var isAm = false
         @JvmField
-        var offsetX = 0.0f
+        var hour = 0.0f
         @JvmField
-        var offsetY = 0.0f
+        var minute = 0.0f
         @JvmField
         var visible = true
 

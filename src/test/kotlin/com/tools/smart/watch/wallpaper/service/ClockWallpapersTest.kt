@@ -83,8 +83,8 @@ class ClockWallpapersTest {
             0 to { e -> (e as DigitalClockService1.DefaultClockEngine).renderer!!.let { it.hour to it.isAm } },
             11 to { e -> (e as DigitalClockService1.BannerClockEngine).renderer!!.let { it.hour to it.isAm } },
             4 to { e -> (e as DigitalClockService1.StripClockEngine).renderer!!.let { it.hour to it.isAm } },
-            1 to { e -> (e as DigitalClockService1.ItalicClockEngine).let { it.offsetX to it.hasBackground } },
-            8 to { e -> (e as DigitalClockService1.ShadowClockEngine).let { it.offsetX to it.hasBackground } },
+            1 to { e -> (e as DigitalClockService1.ItalicClockEngine).let { it.hour to it.isAm } },
+            8 to { e -> (e as DigitalClockService1.ShadowClockEngine).let { it.hour to it.isAm } },
         )
         for (hour in listOf(0, 12)) atLocalHour(hour) {
             for ((type, read) in shown) {
