@@ -25,18 +25,18 @@ import scheduling.ScheduledAction;
  * that case casts to, or run throws ClassCastException.
  */
 public final class b_2 implements Runnable {
-    public final int a_5;
-    public final Object b;
+    public final int action;
+    public final Object target;
 
     public b_2(Object obj, int i) {
-        this.a_5 = i;
-        this.b = obj;
+        this.action = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        int i = this.a_5;
-        Object obj = this.b;
+        int i = this.action;
+        Object obj = this.target;
         switch (i) {
             case 0:
                 ((ComponentActivity) obj).invalidateOptionsMenu();

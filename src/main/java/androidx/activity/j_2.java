@@ -26,18 +26,18 @@ import kotlin.jvm.internal.Intrinsics;
  * case casts to.
  */
 public final class j_2 implements Runnable {
-    public final int a;
-    public final Object b;
+    public final int action;
+    public final Object target;
 
     public j_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+        this.action = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        int i = this.a;
-        Object obj = this.b;
+        int i = this.action;
+        Object obj = this.target;
         switch (i) {
             case 0:
                 k_2.a((k_2) obj);

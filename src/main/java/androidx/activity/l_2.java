@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the object must be a StripClockEngine.
  */
 public final class l_2 implements Runnable {
-    public final int a;
-    public final Object b;
+    public final int action;
+    public final Object target;
 
     public l_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+        this.action = i;
+        this.target = obj;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class l_2 implements Runnable {
      * holding loader.d.
      */
     private final void a() {
-        androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.b;
+        androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.target;
         synchronized (loader.d) {
             // With no callback set, there is no one to deliver to, so loading is skipped.
             if (loader.h == null) {
@@ -110,8 +110,8 @@ public final class l_2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.a;
-        Object obj = this.b;
+        int i = this.action;
+        Object obj = this.target;
         switch (i) {
             case 1:
                 a();

@@ -14,15 +14,15 @@ import consent.SplashCallback;
 /** The consent flow: updates the consent information, then shows the form only when it is required. */
 public class a_2 {
 
-    public static ConsentInformation h_3;
+    public static ConsentInformation consentInformation;
 
     /** The shared default instance, made on first use by the buffer table reader. */
     public static a_2 c;
 
-    public static void g(RemoteConfigManager.ConsentCallback listener) {
-        h_3 = UserMessagingPlatform.getConsentInformation(listener.getActivity());
-        h_3.requestConsentInfoUpdate(listener.getActivity(), () -> {
-            int status = h_3.getConsentStatus();
+    public static void requestConsent(RemoteConfigManager.ConsentCallback listener) {
+        consentInformation = UserMessagingPlatform.getConsentInformation(listener.getActivity());
+        consentInformation.requestConsentInfoUpdate(listener.getActivity(), () -> {
+            int status = consentInformation.getConsentStatus();
             listener.onConsentStatus(status);
             if (status != ConsentInformation.ConsentStatus.REQUIRED) {
                 listener.onConsentSkipped();
@@ -34,15 +34,15 @@ public class a_2 {
                 if (formError != null) {
                     listener.onConsentFormError(formError);
                 } else {
-                    listener.onConsentResult(h_3.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED);
+                    listener.onConsentResult(consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED);
                 }
             });
         }, listener::onConsentFormError);
     }
 
     /** The same flow for the main screen's callback. */
-    public static void g(SplashCallback listener) {
-        g(new RemoteConfigManager.ConsentCallback() {
+    public static void requestConsent(SplashCallback listener) {
+        requestConsent(new RemoteConfigManager.ConsentCallback() {
             @Override public Activity getActivity() { return listener.getActivity(); }
             @Override public void onConsentDialogShown() { listener.onRequestShowDialog(); }
             @Override public void onConsentDialogDismissed() { listener.onConsentDialogDismissed(); }
@@ -55,7 +55,7 @@ public class a_2 {
     }
 
     /** Remaining seconds as H:MM:SS, rounded up to the next whole second. */
-    public static CharSequence d(double seconds) {
+    public static CharSequence formatHoursMinutesSeconds(double seconds) {
         long total = (long) Math.ceil(Math.max(0.0, seconds));
         return String.format(Locale.US, "%d:%02d:%02d", total / 3600, total / 60 % 60, total % 60);
     }

@@ -146,7 +146,7 @@ public final class TaskRunner implements Runnable {
                 int initialTab = MainActivity.INITIAL_TAB;
                 int defaultValue = Constants.DEFAULT_VALUE;
                 EventLogger.getInstance().logEvent(null, "load_consent_2");
-                androidx.databinding.a_2.g(new ConsentListener(mainActivity));
+                androidx.databinding.a_2.requestConsent(new ConsentListener(mainActivity));
                 return;
             case 9:
                 m_2.c((com.vungle.ads.internal.executor.e_2) this.target);

@@ -60,8 +60,8 @@ class ConsentListener(
             )
         } else {
             EventLogger.getInstance().logEvent(null, "refuse_consent_2")
-            // Refusal stores no flag and restarts nothing; reset is skipped when h_3 is null.
-            androidx.databinding.a_2.h_3?.reset()
+            // Refusal stores no flag and restarts nothing; reset is skipped when consentInformation is null.
+            androidx.databinding.a_2.consentInformation?.reset()
         }
     }
 

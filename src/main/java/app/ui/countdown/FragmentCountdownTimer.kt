@@ -16,7 +16,7 @@ class FragmentCountdownTimer(millisInFuture: Long,private val fragment: Countdow
         fragment.remainingSeconds = millisUntilFinished / 1000.0
         fragment.pausedMillis = millisUntilFinished  // store remaining milliseconds
         fragment.binding.progressRing.setProgress((fragment.remainingSeconds / fragment.totalSeconds).toFloat())
-        fragment.binding.timeText.text = androidx.databinding.a_2.d(fragment.remainingSeconds)
+        fragment.binding.timeText.text = androidx.databinding.a_2.formatHoursMinutesSeconds(fragment.remainingSeconds)
     }
 
     override fun onFinish() {

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import androidx.databinding.a_2
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.RemoteConfigFetchListener
 import appstate.AppConstants
 import base.AdCloseCallback
 import ui.base.BaseActivity
@@ -110,7 +110,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
         val configSettings = remoteConfigSettings(RemoteConfigInitializer)
         RemoteConfigManager.remoteConfig.setConfigSettingsAsync(configSettings)
         RemoteConfigManager.remoteConfig.setDefaultsAsync(RemoteConfigManager.defaults)
-        RemoteConfigManager.remoteConfig.fetchAndActivate().addOnCompleteListener(g0_2())
+        RemoteConfigManager.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener())
 
         // The consent form is only requested while the user has neither agreed nor skipped it
         if (!getDefaultPreferences(this).getBoolean("consent_app", false)
@@ -118,7 +118,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
             && ConsentChecker.shouldLoadConsent(this)
         ) {
             EventLogger.getInstance().logEvent(null, "load_consent_1")
-            a_2.g(this)
+            a_2.requestConsent(this)
         } else {
             // Navigation starts in both branches: here at once, or from onConsentResult,
             // onConsentSkipped or onConsentFormError once the form resolves.
@@ -166,7 +166,7 @@ class SplashActivity : BaseActivity<VideoBindingBase>() , RemoteConfigManager.Co
             EventLogger.getInstance().logEvent(null, "agree_consent_1")
             putPreference("consent_app", true, getDefaultPreferences(this))
         } else {
-            a_2.h_3?.reset()
+            a_2.consentInformation?.reset()
             EventLogger.getInstance().logEvent(null, "refuse_consent_1")
         }
         NavigationThread(this).start()

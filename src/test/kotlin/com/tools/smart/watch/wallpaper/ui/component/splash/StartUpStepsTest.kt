@@ -2,7 +2,7 @@ package com.tools.smart.watch.wallpaper.ui.component.splash
 
 import android.app.Activity
 import androidx.databinding.a_2
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.RemoteConfigFetchListener
 import callback.SplashCallback
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
@@ -38,7 +38,7 @@ class StartUpStepsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         assertTrue(ConsentChecker.shouldLoadConsent(activity))
         val steps = mutableListOf<String>()
-        a_2.g(object : RemoteConfigManager.ConsentCallback {
+        a_2.requestConsent(object : RemoteConfigManager.ConsentCallback {
             override val activity: Activity = activity
             override fun onConsentDialogShown() { steps += "shown" }
             override fun onConsentDialogDismissed() { steps += "dismissed" }
@@ -50,7 +50,7 @@ class StartUpStepsTest {
         })
         assertEquals(listOf("status ${ConsentInformation.ConsentStatus.NOT_REQUIRED}", "skipped"), steps)
         assertFalse(ConsentChecker.shouldLoadConsent(activity))
-        a_2.h_3?.reset()
+        a_2.consentInformation?.reset()
     }
 
     @Test
@@ -58,7 +58,7 @@ class StartUpStepsTest {
         var told = false
         RemoteConfigManager.listener = object : SplashCallback { override fun markAdsReady() { told = true } }
         RemoteConfigManager.isReady = false
-        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(g0_2())
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener())
         assertTrue(RemoteConfigManager.isReady && told)
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import config.RemoteConfigManager
 
 /** Remote config fetch completion: marks the config ready and tells the listener, fetched or not. */
-class g0_2 : OnCompleteListener<Boolean> {
+class RemoteConfigFetchListener : OnCompleteListener<Boolean> {
     override fun onComplete(task: Task<Boolean>) {
         RemoteConfigManager.isReady = true
         RemoteConfigManager.listener?.markAdsReady()
