@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import admanager.AdLoader
 import appstate.AppConstants
-import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import com.google.android.gms.ads.nativead.NativeAd
 import adcallback.AdDismissCallback
-import config.NativeAdCache as AdManager
+import config.NativeAdCache
 
 internal class ClockAdCallback(
     private val activity: FragmentActivity,
@@ -25,12 +25,12 @@ internal class ClockAdCallback(
         fragment.binding.frameContainer.removeAllViews()
     }
 
-    override fun onNativeAdLoaded(nativeAd2: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd2: NativeAd) {
         // Counting successful loads lets the fragment switch to the cached ad after more than
         // three.
         AppConstants.nativeAdCount++
 
-        AdManager.nativeAd =nativeAd2
+        NativeAdCache.nativeAd =nativeAd2
         // The ad is cached before populating, so later visits can reuse it without loading.
         AdLoader.getInstance().populateNativeAd(
             activity,

@@ -10,7 +10,7 @@ import app.ui.ViewUtils.setDebouncedClickListener
 import app.ui.ViewUtils.show
 import app.ui.ViewUtils.show as visible
 import admanager.AdLoader
-import config.NativeAdCache as AdManager
+import config.NativeAdCache
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
 import com.tools.smart.watch.wallpaper.utils.AppUtils
@@ -47,10 +47,10 @@ class CountdownFragment : BaseFragment<CountdownPickerBinding>() {
                val activity = activity ?: return@observe
                 // After more than three loads, reuse the cached ad instead of requesting another.
                 if (AppConstants.adShownCount > 3) {
-                    if (AdManager.nativeAd != null) {
+                    if (NativeAdCache.nativeAd != null) {
                         AdLoader.getInstance().populateNativeAd(
                             activity = activity,
-                            nativeAd = AdManager.nativeAd!!,
+                            nativeAd = NativeAdCache.nativeAd!!,
                             adContainer = binding.countdownLayout,
                             shimmerLayout = binding.includeLayout.shimmerLayout
                         )

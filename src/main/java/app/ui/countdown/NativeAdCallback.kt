@@ -3,8 +3,8 @@ package app.ui.countdown
 import androidx.fragment.app.FragmentActivity
 import admanager.AdLoader
 import adcallback.AdDismissCallback
-import com.google.android.gms.ads.nativead.NativeAd as NativeAdWrapper
-import config.NativeAdCache as AdManager
+import com.google.android.gms.ads.nativead.NativeAd
+import config.NativeAdCache
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import appstate.AppConstants
@@ -28,10 +28,10 @@ class NativeAdCallback(
      * Each load raises the shared count and caches the ad, so after more than three loads the
      * fragment reuses it.
      */
-    override fun onNativeAdLoaded(nativeAd: NativeAdWrapper) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // Ad loaded, populate it
         AppConstants.adShownCount++
-        AdManager.nativeAd = nativeAd
+        NativeAdCache.nativeAd = nativeAd
         AdLoader.getInstance().populateNativeAd(
             activity = activity,
             nativeAd = nativeAd,

@@ -2,8 +2,8 @@ package app.ui.countdown
 
 import adcallback.AdDismissCallback
 import admanager.AdLoader
-import config.NativeAdCache as AdManager
-import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import config.NativeAdCache
+import com.google.android.gms.ads.nativead.NativeAd
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -24,11 +24,11 @@ class NativeAdCallback2(
         fragment.binding.countdownLayout.removeAllViews()
     }
 
-    override fun onNativeAdLoaded(nativeAd: NativeAd2) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // The count and the cached ad drive the fragment's choice: above three, the cached ad is
         // shown rather than a new one loaded.
         AppConstants.adShowCount += 1
-        AdManager.nativeAd = nativeAd
+        NativeAdCache.nativeAd = nativeAd
         AdLoader.getInstance().populateNativeAd(
             activity,
             nativeAd,

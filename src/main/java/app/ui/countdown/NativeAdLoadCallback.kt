@@ -3,8 +3,8 @@ package app.ui.countdown
 import androidx.fragment.app.FragmentActivity
 import adcallback.AdDismissCallback
 import admanager.AdLoader
-import config.NativeAdCache as AdManager
-import com.google.android.gms.ads.nativead.NativeAd as NativeAd2
+import config.NativeAdCache
+import com.google.android.gms.ads.nativead.NativeAd
 import appstate.AppConstants
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -27,9 +27,9 @@ class NativeAdLoadCallback(
     /**
      * Each load is counted and cached, so after more than three WallpaperFragment reuses this ad.
      */
-    override fun onNativeAdLoaded(ad: NativeAd2) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         AppConstants.adLoadCount++
-        AdManager.nativeAd = ad
+        NativeAdCache.nativeAd = ad
         AdLoader.populateNativeAd(
             activity,
             ad,

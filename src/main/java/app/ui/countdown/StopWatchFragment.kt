@@ -1,7 +1,7 @@
 package app.ui.countdown
 
 import admanager.AdLoader
-import config.NativeAdCache as AdManager
+import config.NativeAdCache
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -68,7 +68,7 @@ class StopWatchFragment : BaseFragment<TimerControlBinding>() {
                             // instead of requesting a new one. With none cached, the slot is
                             // emptied.
                             if(AppConstants.adShowCount > 3){
-                                AdManager.nativeAd?.let {
+                                NativeAdCache.nativeAd?.let {
                                     AdLoader.getInstance().populateNativeAd(activity,it,binding.countdownLayout ,binding.includeLayout.shimmerLayout)
                                 }?:kotlin.run {
                                     binding.countdownLayout.removeAllViews()

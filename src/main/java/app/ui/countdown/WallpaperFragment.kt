@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import adtracking.AnalyticsTracker
 import admanager.AdLoader
-import config.NativeAdCache as AdManager
+import config.NativeAdCache
 import app.databinding.ThemeDetailBaseBinding
 import app.log.LogHub
 import ai.ActivityLauncher
@@ -61,7 +61,7 @@ class WallpaperFragment : WallpaperBaseFragment<ThemeDetailBaseBinding>() {
                 val activity = activity ?: return@observe
                 // After more than 3 loads the cached native ad is reused instead of loading a new one
                 if (AppConstants.adLoadCount > 3) {
-                    val nativeAd = AdManager.nativeAd
+                    val nativeAd = NativeAdCache.nativeAd
                     if (nativeAd != null) {
                         AdLoader.populateNativeAd(
                             activity,
@@ -101,7 +101,7 @@ class WallpaperFragment : WallpaperBaseFragment<ThemeDetailBaseBinding>() {
         adapter?.onItemClickListener = { theme, _ ->
             if (AppConstants.previewCount > 0) {
                 AnalyticsTracker.getInstance()
-                val interstitialAd = AdManager.wallpaperInterstitialAd
+                val interstitialAd = NativeAdCache.wallpaperInterstitialAd
                 AdLoader.showInterstitial(
                     activity,
                     interstitialAd,

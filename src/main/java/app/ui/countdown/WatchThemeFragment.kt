@@ -13,7 +13,7 @@ import ai.ActivityLauncher
 import admanager.AdLoader
 import appstate.AppConstants
 import adtracking.AnalyticsTracker
-import config.NativeAdCache as AdManager
+import config.NativeAdCache
 import analytics.EventLogger
 import com.tools.smart.watch.wallpaper.R
 import com.tools.smart.watch.wallpaper.ui.component.main.fragment.MainViewModel
@@ -104,7 +104,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.themeInterstitialAd,
+                    NativeAdCache.themeInterstitialAd,
                     DigitalThemeAction(activity)
                 )
             } else {
@@ -120,7 +120,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.themeInterstitialAd,
+                    NativeAdCache.themeInterstitialAd,
                     NeonThemeAction(activity)
                 )
             } else {
@@ -136,7 +136,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.themeInterstitialAd,
+                    NativeAdCache.themeInterstitialAd,
                     BasicThemeAction(activity)
                 )
             } else {
@@ -153,7 +153,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
                 AnalyticsTracker.getInstance()
                 AdLoader.getInstance().showInterstitial(
                     activity,
-                    AdManager.themeInterstitialAd,
+                    NativeAdCache.themeInterstitialAd,
                     EdgeThemeAction(activity)
                 )
             } else {
@@ -172,7 +172,7 @@ class WatchThemeFragment : BaseFragment<ClockBaseBinding>() {
         // loads, the cached ad is reused instead of requesting a new one. A null cache just
         // empties the container.
         if (AppConstants.nativeAdCount > 3) {
-            AdManager.nativeAd?.let {
+            NativeAdCache.nativeAd?.let {
                 AdLoader.getInstance().populateNativeAd(
                     activity,
                     it,

@@ -17,7 +17,7 @@ import ui.base.BaseActivity
 import id.ClockAdapter
 import dialog.NoInternetDialog
 import androidx.core.os.bundleOf
-import config.NativeAdCache as AdManager
+import config.NativeAdCache
 import config.RemoteConfigManager
 
 class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
@@ -83,11 +83,11 @@ class DetailsClockActivity : BaseActivity<RecyclerContentBinding>() {
         }
         adapter.notifyDataSetChanged()
 
-        // This branch only shows an already loaded AdManager.nativeAd and never requests a new
+        // This branch only shows an already loaded NativeAdCache.nativeAd and never requests a new
         // one. If there is none, the container is emptied.
         if (AppConstants.apiLevel >= 3) {
-            if (AdManager.nativeAd != null) {
-                AdLoader.getInstance().populateNativeAd(this, AdManager.nativeAd, binding().container, binding().toolbarInclude.shimmerLayout)
+            if (NativeAdCache.nativeAd != null) {
+                AdLoader.getInstance().populateNativeAd(this, NativeAdCache.nativeAd, binding().container, binding().toolbarInclude.shimmerLayout)
             } else {
                 binding().container.removeAllViews()
             }
