@@ -11,7 +11,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
-import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -165,7 +164,6 @@ class AnalogClockService1 : WallpaperService() {
                 )
 
                 pp.start()
-                val r1 = Rect(0, 0, 200, 200)
             }
 
             override fun onAttachedToWindow() {
@@ -421,24 +419,22 @@ class AnalogClockService1 : WallpaperService() {
                     }
                     minutes = calendar.get(Calendar.MINUTE).toFloat()
                     // 6° per second, e.g. 45 s gives 270°.
-                    secondAngle = calendar.get(Calendar.SECOND) * 6f;
+                    secondAngle = calendar.get(Calendar.SECOND) * 6f
                     c.drawColor(getColor(R.color.color_9E9E9E))
                     val hourAngle = hour / 12.0f * 360.0f
                     val minuteFraction = minutes / 60.0f
 
-                    val q = clockView
-                    q.minuteAngle = minuteFraction * 360.0f
-                    this.secondAngle = secondAngle
+                    clockView.minuteAngle = minuteFraction * 360.0f
                     // The hour hand advances 30° per hour plus a share of the current hour. At
                     // 14:30 this is 60 + 0.5 * 30 = 75°, with the minute hand at 180°.
-                    q.hourAngle = 30.0f * minuteFraction + hourAngle
-                    q.mMonth = months[monthOfYear]
-                    q.date = dayOfMonth
-                    q.year = year2
-                    q.dayOfWeek = days[dayOfWeek - 1]
-                    q.mHeight = screenHeight
+                    clockView.hourAngle = 30.0f * minuteFraction + hourAngle
+                    clockView.mMonth = months[monthOfYear]
+                    clockView.date = dayOfMonth
+                    clockView.year = year2
+                    clockView.dayOfWeek = days[dayOfWeek - 1]
+                    clockView.mHeight = screenHeight
 
-                    val resultBitmap = renderClock(q)
+                    val resultBitmap = renderClock(clockView)
                     val uxRatio = 1.5f
                     val uyRatio = 1.5f
                     val uxShift = 25f

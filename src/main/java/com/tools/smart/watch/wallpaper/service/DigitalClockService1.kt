@@ -211,7 +211,6 @@ class DigitalClockService1 : WallpaperService() {
             // and a non-numeric value throws NumberFormatException out of the constructor.
             var columns =
                 Integer.valueOf(defaultSharedPreferences.getString("numberOfCircles", "40"))
-                    .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             // 20 sp in pixels for the current display density.
             val sp = TypedValue.applyDimension(
@@ -259,7 +258,7 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.parseColor("#BF1E8E"),
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             paint.typeface =
                 ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
@@ -279,7 +278,7 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.parseColor("#BF1E8E"),
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num: Int = (minute / 5).toInt()
             if (num.toString().length < 2) {
@@ -307,7 +306,7 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.parseColor("#BF1E8E"),
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num = minute.toInt()
             if (num.toString().length < 2) {
@@ -599,7 +598,6 @@ class DigitalClockService1 : WallpaperService() {
                 PreferenceManager.getDefaultSharedPreferences(this@DigitalClockService1)
             var columns =
                 Integer.valueOf(defaultSharedPreferences.getString("numberOfCircles", "40"))
-                    .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
@@ -800,7 +798,6 @@ class DigitalClockService1 : WallpaperService() {
                 PreferenceManager.getDefaultSharedPreferences(this@DigitalClockService1)
             var columns =
                 Integer.valueOf(defaultSharedPreferences.getString("numberOfCircles", "40"))
-                    .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
@@ -840,7 +837,7 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.WHITE,
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 17).toFloat()
+                GlobalApp.screenWidth / 100.00f * 17
             )
             paint.typeface =
                 ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
@@ -860,13 +857,13 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.parseColor("#5762AD"),
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 5).toFloat()
+                GlobalApp.screenWidth / 100.00f * 5
             )
             paint.typeface =
                 ResourcesCompat.getFont(this@DigitalClockService1, R.font.franklin_gothic_demi_regular)
             canvas.drawText(
                 string,
-                GlobalApp.screenWidth / 2.0f - (GlobalApp.screenWidth / 100.00f * 14).toFloat(),
+                GlobalApp.screenWidth / 2.0f - GlobalApp.screenWidth / 100.00f * 14,
                 GlobalApp.screenHeight / 3.0f + GlobalApp.screenWidth / 100.00f * 16,
                 this.paint
             )
@@ -880,7 +877,7 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.WHITE,
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num: Int = (minute / 5).toInt()
             if (num.toString().length < 2) {
@@ -907,7 +904,7 @@ class DigitalClockService1 : WallpaperService() {
             setupPaint(
                 Color.WHITE,
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num = minute.toInt()
             if (num.toString().length < 2) {
@@ -1036,7 +1033,6 @@ class DigitalClockService1 : WallpaperService() {
                 PreferenceManager.getDefaultSharedPreferences(this@DigitalClockService1)
             var columns =
                 Integer.valueOf(defaultSharedPreferences.getString("numberOfCircles", "40"))
-                    .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
@@ -1076,20 +1072,20 @@ class DigitalClockService1 : WallpaperService() {
         fun drawHours(canvas: Canvas, minute: Float) {
             setupPaint(
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num: Int = (minute / 5).toInt()
             if (num.toString().length < 2) {
                 canvas.drawText(
                     "0$num",
-                    (viewWidth / 2 - GlobalApp.screenWidth / 100.00f * 18).toFloat(),
+                    viewWidth / 2 - GlobalApp.screenWidth / 100.00f * 18,
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
                 )
             } else {
                 canvas.drawText(
                     num.toString(),
-                    (viewWidth / 2 - GlobalApp.screenWidth / 100.00f * 18).toFloat(),
+                    viewWidth / 2 - GlobalApp.screenWidth / 100.00f * 18,
                     GlobalApp.screenHeight / 3.0f,
                     this.paint
                 )
@@ -1103,21 +1099,21 @@ class DigitalClockService1 : WallpaperService() {
         fun drawMinutes(canvas: Canvas, minute: Float) {
             setupPaint(
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num = minute.toInt()
             if (num.toString().length < 2) {
                 canvas.drawText(
                     "0$num",
-                    (viewWidth / 2).toFloat() - (GlobalApp.screenWidth / 100.00f * 18).toFloat(),
-                    GlobalApp.screenHeight / 3.0f + (GlobalApp.screenWidth / 100.00f * 18).toFloat(),
+                    (viewWidth / 2).toFloat() - GlobalApp.screenWidth / 100.00f * 18,
+                    GlobalApp.screenHeight / 3.0f + GlobalApp.screenWidth / 100.00f * 18,
                     this.paint
                 )
             } else {
                 canvas.drawText(
                     num.toString(),
-                    (viewWidth / 2).toFloat() - (GlobalApp.screenWidth / 100.00f * 18).toFloat(),
-                    GlobalApp.screenHeight / 3.0f + (GlobalApp.screenWidth / 100.00f * 18).toFloat(),
+                    (viewWidth / 2).toFloat() - GlobalApp.screenWidth / 100.00f * 18,
+                    GlobalApp.screenHeight / 3.0f + GlobalApp.screenWidth / 100.00f * 18,
                     this.paint
                 )
             }
@@ -1308,7 +1304,6 @@ class DigitalClockService1 : WallpaperService() {
                 PreferenceManager.getDefaultSharedPreferences(this@DigitalClockService1)
             var columns =
                 Integer.valueOf(defaultSharedPreferences.getString("numberOfCircles", "40"))
-                    .toInt()
             val tap = defaultSharedPreferences.getBoolean("touch", false)
             val sp = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
@@ -1347,7 +1342,7 @@ class DigitalClockService1 : WallpaperService() {
         fun drawHours(canvas: Canvas, minute: Float) {
             setupPaint(
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num: Int = (minute / 5).toInt()
             if (num.toString().length < 2) {
@@ -1370,7 +1365,7 @@ class DigitalClockService1 : WallpaperService() {
         fun drawMinutes(canvas: Canvas, minute: Float) {
             setupPaint(
                 Paint.Style.FILL,
-                (GlobalApp.screenWidth / 100.00f * 15).toFloat()
+                GlobalApp.screenWidth / 100.00f * 15
             )
             val num = minute.toInt()
             if (num.toString().length < 2) {
