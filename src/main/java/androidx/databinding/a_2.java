@@ -3,13 +3,10 @@ package androidx.databinding;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import android.app.Activity;
 
 import java.util.Locale;
 
-import com.google.android.ump.FormError;
 import config.RemoteConfigManager;
-import consent.SplashCallback;
 
 /** The consent flow: updates the consent information, then shows the form only when it is required. */
 public class a_2 {
@@ -38,20 +35,6 @@ public class a_2 {
                 }
             });
         }, listener::onConsentFormError);
-    }
-
-    /** The same flow for the main screen's callback. */
-    public static void requestConsent(SplashCallback listener) {
-        requestConsent(new RemoteConfigManager.ConsentCallback() {
-            @Override public Activity getActivity() { return listener.getActivity(); }
-            @Override public void onConsentDialogShown() { listener.onRequestShowDialog(); }
-            @Override public void onConsentDialogDismissed() { listener.onConsentDialogDismissed(); }
-            @Override public void onConsentStatus(int status) { listener.onConsentStatus(status); }
-            @Override public void onConsentFormLoaded() { listener.onConsentFormClosed(); }
-            @Override public void onConsentFormError(FormError formError) { listener.onConsentError(formError); }
-            @Override public void onConsentResult(boolean success) { listener.onConsentSuccess(success); }
-            @Override public void onConsentSkipped() { listener.onNotUsingAdConsent(); }
-        });
     }
 
     /** Remaining seconds as H:MM:SS, rounded up to the next whole second. */

@@ -1,24 +1,23 @@
 package main.ui
 
 import analytics.EventLogger
-import android.app.Activity
 import android.content.Intent
 import com.google.android.ump.FormError
 import com.tools.smart.watch.wallpaper.ui.component.main.MainActivity
 import com.tools.smart.watch.wallpaper.ui.component.splash.SplashActivity
 import com.tools.smart.watch.wallpaper.utils.getDefaultPreferences
 import com.tools.smart.watch.wallpaper.utils.putPreference
-import consent.SplashCallback
+import config.RemoteConfigManager
 import app.log.LogHub
 
 /**
  * Consent callbacks for MainActivity; form-closed, dismissed and status only log or do nothing.
  */
 class ConsentListener(
-    private val activity: MainActivity,
-) : SplashCallback {
+    override val activity: MainActivity,
+) : RemoteConfigManager.ConsentCallback {
 
-    override fun onNotUsingAdConsent() {
+    override fun onConsentSkipped() {
         LogHub.broadcast.log("onNotUsingAdConsent: ")
         EventLogger.getInstance().logEvent(null, "not_using_display_consent_2")
         val preferences = getDefaultPreferences(activity)
@@ -26,29 +25,29 @@ class ConsentListener(
         putPreference("user_global", true, preferences)
     }
 
-    override fun onConsentFormClosed() {
+    override fun onConsentFormLoaded() {
     }
 
     override fun onConsentDialogDismissed() {
     }
 
-    override fun onConsentStatus(consentStatus: Int) {
-        LogHub.broadcast.log("onConsentStatus: $consentStatus")
+    override fun onConsentStatus(status: Int) {
+        LogHub.broadcast.log("onConsentStatus: $status")
     }
 
-    override fun onRequestShowDialog() {
+    override fun onConsentDialogShown() {
         LogHub.broadcast.log("onRequestShowDialog: ")
         EventLogger.getInstance().logEvent(null, "display_consent_2")
     }
 
-    override fun onConsentError(formError: FormError) {
+    override fun onConsentFormError(formError: FormError) {
         LogHub.broadcast.log("onConsentError: " + formError.message)
         EventLogger.getInstance().logEvent(null, "consent_error_2")
     }
 
-    override fun onConsentSuccess(agreed: Boolean) {
-        LogHub.broadcast.log("onConsentSuccess: $agreed")
-        if (agreed) {
+    override fun onConsentResult(success: Boolean) {
+        LogHub.broadcast.log("onConsentSuccess: $success")
+        if (success) {
             EventLogger.getInstance().logEvent(null, "agree_consent_2")
             val preferences = getDefaultPreferences(activity)
             putPreference("consent_app", true, preferences)
@@ -64,8 +63,4 @@ class ConsentListener(
             androidx.databinding.a_2.consentInformation?.reset()
         }
     }
-
-    override fun getActivity(): Activity = activity
-
-
 }

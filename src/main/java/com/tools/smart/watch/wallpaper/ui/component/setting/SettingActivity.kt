@@ -23,7 +23,7 @@ import com.tools.smart.watch.wallpaper.ui.component.language.LanguageActivity
 import com.tools.smart.watch.wallpaper.utils.AppHelper
 import admanager.AdLoader
 import adtracking.AnalyticsTracker
-import model.LanguageItem
+import base.LanguageItem
 import base.AdLoadCallback
 import ui.base.BaseActivity
 import config.RemoteConfigManager
