@@ -19,10 +19,10 @@ import admanager.AdLoader
 import app.log.LogHub
 import appstate.AppConstants
 import com.tools.smart.watch.wallpaper.utils.ServerSettings
-import config.NativeAdCache as AdsHolder
-import config.RemoteConfigManager as RemoteConfigHolder
+import config.NativeAdCache
+import config.RemoteConfigManager
 import ui.base.BaseActivity
-import id.AdLoadListener as UpdateNativeAds
+import id.AdLoadListener
 import app.databinding.ThemeListBaseBinding
 import dialog.NoInternetDialog
 import app.ui.ViewUtils.showRateDialog
@@ -168,8 +168,8 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
         // Show the preloaded native ad, or load one when it is enabled remotely
         if (AppConstants.apiLevel >= 3) {
 
-            if (AdsHolder.nativeAd != null) {
-                AdLoader.getInstance().populateNativeAd(this, AdsHolder.nativeAd, binding.frAds, binding.layoutShimmer.shimmerLayout)
+            if (NativeAdCache.nativeAd != null) {
+                AdLoader.getInstance().populateNativeAd(this, NativeAdCache.nativeAd, binding.frAds, binding.layoutShimmer.shimmerLayout)
             } else {
                 binding.frAds.removeAllViews()
             }
@@ -179,8 +179,8 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             // Any failure reading remote config leaves showNative false, so the ad slot is
             // cleared.
             try {
-                if (RemoteConfigHolder.isReady) {
-                    showNative = RemoteConfigHolder.remoteConfig.getBoolean("native_wallpaper")
+                if (RemoteConfigManager.isReady) {
+                    showNative = RemoteConfigManager.remoteConfig.getBoolean("native_wallpaper")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -193,7 +193,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     d3.NativeAdCallback(
                         adsHelper,
-                        UpdateNativeAds(this),
+                        AdLoadListener(this),
                         R.layout.layout_native_home_new,
                         this,
                         binding.frAds,
@@ -228,7 +228,7 @@ class PreviewActivity : BaseActivity<ThemeListBaseBinding>() {
             // The ad slot comes back only with a network and a loaded ad; otherwise it stays
             // invisible.
             if (isNetworkConnected) {
-                if (AdsHolder.nativeAd != null) {
+                if (NativeAdCache.nativeAd != null) {
                     binding.frAds.visible()
                 }
             }
