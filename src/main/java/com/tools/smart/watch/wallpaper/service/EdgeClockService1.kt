@@ -109,7 +109,7 @@ class EdgeClockService1 : WallpaperService() {
 
         init {
             paint.isAntiAlias = true
-            paint.color = -0x1
+            paint.color = Color.WHITE
             paint.style = Paint.Style.STROKE
             paint.strokeJoin = Paint.Join.ROUND
             paint.strokeWidth = 10f
@@ -170,13 +170,13 @@ class EdgeClockService1 : WallpaperService() {
          * reset() drops every setting from init, including strokeWidth 10, so each draw call
          * depends on this method. The typeface is loaded again on every call.
          */
-        fun configurePaint(style: Paint.Style, f: Float) {
+        fun configurePaint(style: Paint.Style, textSize: Float) {
             paint.reset()
             paint.color = Color.WHITE
             paint.style = style
             paint.strokeWidth = 1f
             paint.isAntiAlias = true
-            paint.textSize = f
+            paint.textSize = textSize
             paint.typeface = ResourcesCompat.getFont(this@EdgeClockService1, R.font.hp_revue)
         }
 
@@ -205,8 +205,8 @@ class EdgeClockService1 : WallpaperService() {
             }
             // Positions 1 to 4 pick edge_2 to edge_5. Any other stored value, including the
             // default 0, falls back to edge_1.
-            val p_id_key = AppSettings.preferences.getInt("POSITION_APPLY_CLOCK_NEON", 0)
-            val pend = when (p_id_key) {
+            val position = AppSettings.preferences.getInt("POSITION_APPLY_CLOCK_NEON", 0)
+            val edgeGif = when (position) {
                 1 -> {  R.raw.edge_2  }
                 2 -> {  R.raw.edge_3  }
                3 -> {  R.raw.edge_4  }
@@ -214,7 +214,7 @@ class EdgeClockService1 : WallpaperService() {
                else -> { R.raw.edge_1 }
             }
             this@EdgeClockService1.let {
-                gif = pl.droidsonroids.gif.b_2(pend, it.resources)
+                gif = pl.droidsonroids.gif.b_2(edgeGif, it.resources)
                 gif.start()
             }
             this.dirtyRect = Rect()
