@@ -2,7 +2,7 @@
 package ih
 
 import sf.x0_2
-import types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
 open class x_2(
     private val usage: TypeUsage,

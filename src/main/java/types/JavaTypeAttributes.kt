@@ -2,6 +2,8 @@ package types
 
 import ih.m0_2
 import ih.x_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import sf.x0_2
 
 data class JavaTypeAttributes(
