@@ -162,14 +162,14 @@ public final class TaskRunner implements Runnable {
                     // still scheduled below.
                     canvas = surfaceHolder.lockCanvas();
                     if (canvas != null) {
-                        int offsetX = engine.digitSize;
-                        int offsetY = engine.gapSize;
-                        // Each offset moves by 1 per frame, so their sum grows by 2. They reset
-                        // once the sum reaches clockWidth. For example, with a clockWidth of 200
+                        int currentDigitSize = engine.digitSize;
+                        int currentGapSize = engine.gapSize;
+                        // Each size grows by 1 per frame, so their sum grows by 2. They reset
+                        // once the sum reaches viewWidth. For example, with a viewWidth of 200
                         // they reset after 100 steps.
-                        if (offsetX + offsetY < engine.viewWidth) {
-                            engine.digitSize = offsetX + 1;
-                            engine.gapSize = offsetY + 1;
+                        if (currentDigitSize + currentGapSize < engine.viewWidth) {
+                            engine.digitSize = currentDigitSize + 1;
+                            engine.gapSize = currentGapSize + 1;
                         } else {
                             engine.digitSize = 0;
                             engine.gapSize = 0;

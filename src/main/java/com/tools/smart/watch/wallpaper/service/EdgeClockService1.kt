@@ -200,9 +200,6 @@ class EdgeClockService1 : WallpaperService() {
 
                 override fun onLoadCleared(drawable: Drawable?) {}
             })
-            if (AppSettings.preferences == null) {
-                AppSettings.init(AppSettings.context)
-            }
             // Positions 1 to 4 pick edge_2 to edge_5. Any other stored value, including the
             // default 0, falls back to edge_1.
             val position = AppSettings.preferences.getInt("POSITION_APPLY_CLOCK_NEON", 0)
