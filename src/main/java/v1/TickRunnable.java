@@ -45,9 +45,9 @@ public final class TickRunnable implements Runnable {
                         engine.getDirtyRect().set(0, 0, canvas.getWidth(), canvas.getHeight());
                         engine.getGif().setBounds(engine.getDirtyRect());
                         engine.getGif().draw(canvas);
-                        // drawNumber takes the hour on a 60-step dial.
-                        engine.drawNumber(canvas, engine.getHourMark() * 5f);
-                        engine.drawOffsetNumber(canvas, engine.getMinuteMark());
+                        // drawHours takes the hour on a 60-step dial.
+                        engine.drawHours(canvas, engine.getHourMark() * 5f);
+                        engine.drawMinutes(canvas, engine.getMinuteMark());
                     }
                 } finally {
                     if (canvas != null) {

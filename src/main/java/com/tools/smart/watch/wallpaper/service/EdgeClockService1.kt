@@ -119,16 +119,15 @@ class EdgeClockService1 : WallpaperService() {
             handler.post(draw)
         }
 
-        fun drawNumber(canvas: Canvas, f: Float) {
+        fun drawHours(canvas: Canvas, dialPosition: Float) {
             // Integer division runs before the multiply, so text size steps in multiples of 10.
             // For example, width 1080 gives 1080/100*10 = 100f, and any width under 100 gives 0f.
             configurePaint(Paint.Style.STROKE, (width / 100 * 10).toFloat())
-            // f is divided by 5 and truncated, so f = 37 gives 7. One-digit results take the
+            // dialPosition is divided by 5 and truncated, so 37 gives 7. One-digit results take the
             // branch that passes a "0" argument. Negative values such as -5 have two characters
             // and take the other branch.
-            val number = (f / 5).toInt()
-            val valueOf: String = number.toString()
-            if (valueOf.length < 2) {
+            val number = (dialPosition / 5).toInt()
+            if (number.toString().length < 2) {
                 canvas.drawText("0$number", width / 4f, height / 5f, paint)
                 return
             }
@@ -141,14 +140,13 @@ class EdgeClockService1 : WallpaperService() {
         }
 
         /**
-         * Unlike drawNumber, f is not divided by 5. Text starts at 0.47 × width, so width 1080
+         * Unlike drawHours, minutes is not divided by 5. Text starts at 0.47 × width, so width 1080
          * gives 270 + 237.6 = 507.6.
          */
-        fun drawOffsetNumber(canvas: Canvas, f: Float) {
+        fun drawMinutes(canvas: Canvas, minutes: Float) {
             configurePaint(Paint.Style.STROKE, (width / 100 * 10).toFloat())
-            val number = f.toInt()
-            val valueOf: String = number.toString()
-            if (valueOf.length < 2) {
+            val number = minutes.toInt()
+            if (number.toString().length < 2) {
                 canvas.drawText(
                     "0$number",
                     width / 4f + (width * 0.22f),
