@@ -32,6 +32,10 @@ object ClockFrames {
         }
     }
 
+    /** The hour on a 12-hour dial: 0 shows as 12 and hours past noon fold down. */
+    @JvmStatic
+    fun twelveHour(hourOfDay: Int): Int = if (hourOfDay % 12 == 0) 12 else hourOfDay % 12
+
     /** Locks the surface, draws, and posts the canvas even when drawing throws; no surface, no frame. */
     private fun draw(holder: SurfaceHolder, block: (Canvas) -> Unit) {
         var canvas: Canvas? = null

@@ -24,14 +24,9 @@ public final class l_2 implements Runnable {
                 // The circle text engine's next frame: hour, colon, minute.
                 DigitalClockService1.CircleClockEngine engine = (DigitalClockService1.CircleClockEngine) target;
                 Calendar calendar = Calendar.getInstance();
-                // 12-hour clock: hours past noon fold down and clear isAm; 0 shows as 12.
-                engine.hour = calendar.get(Calendar.HOUR_OF_DAY);
-                engine.isAm = engine.hour <= 12.0f;
-                if (!engine.isAm) {
-                    engine.hour -= 12;
-                } else if (engine.hour == 0.0f) {
-                    engine.hour = 12;
-                }
+                int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
+                engine.isAm = hourOfDay <= 12;
+                engine.hour = ClockFrames.twelveHour(hourOfDay);
                 engine.minute = calendar.get(Calendar.MINUTE);
                 // The colon shows for 50 frames and hides for the next 50.
                 if (!engine.ready && engine.lineWidth >= 500) {
